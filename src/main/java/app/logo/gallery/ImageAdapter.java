@@ -1,0 +1,60 @@
+package app.logo.gallery;
+
+import android.content.Context;
+import android.graphics.drawable.Drawable;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.QuantumAppx.EsportsLogoMakerLite2022.R;
+
+import d.c.a.c_2;
+import d.c.a.h;
+
+import java.util.ArrayList;
+import java.util.Collections;
+
+public class ImageAdapter extends RecyclerView.d_2
+{
+    /**
+     * Static so ImageViewHolder click handlers can look up the URL without an adapter reference;
+     * each new adapter replaces it.
+     */
+    public static  ArrayList<ImageItem> items;
+    public Context context;
+
+    @Override
+    public RecyclerView.y c(ViewGroup parent, int viewType)
+    {
+        View view= LayoutInflater.from(parent.getContext()).inflate(R.layout.new_items,parent,false);
+        ImageViewHolder holder=new ImageViewHolder(view);
+        return holder;
+    }
+
+    @Override
+    public void b(RecyclerView.y viewHolder, int position)
+    {
+        ImageViewHolder holder = (ImageViewHolder) viewHolder;
+        h<Drawable> requestbuilder= c_2.d(context).m(items.get(position).url);
+        requestbuilder.z(0.5f);
+            requestbuilder.w(holder.imageView);
+    }
+
+    @Override
+    public int a()
+    {
+        return items.size();
+    }
+
+    public ImageAdapter(ArrayList<ImageItem> list, Context context)
+    {
+        ImageAdapter.items=list;
+        this.context=context;
+        // Reverses the caller's list in place, so position 0 shows the list's last entry.
+        Collections.reverse(ImageAdapter.items);
+    }
+
+
+}

@@ -1,0 +1,104 @@
+package app.logo.gallery;
+
+import android.content.Context;
+import android.graphics.Bitmap;
+import android.graphics.Color;
+import android.graphics.drawable.BitmapDrawable;
+import android.graphics.drawable.Drawable;
+import android.util.DisplayMetrics;
+import android.view.View;
+import android.view.WindowManager;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.RelativeLayout;
+
+import androidx.cardview.widget.CardView;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.QuantumAppx.EsportsLogoMakerLite.Canvas.DrawingActivity;
+import com.QuantumAppx.EsportsLogoMakerLite2022.R;
+
+import app.logo.ScreenMetrics;
+import d.c.a.c_2;
+import d.c.a.q.i.f_2;
+import d.c.a.q.j.b_2;
+import d.h.a.a.d_2;
+
+public class ImageViewHolder extends RecyclerView.y
+{
+    public ImageView imageView;
+    public CardView cardView;
+
+    public ImageViewHolder(View itemView)
+    {
+        super(itemView);
+        imageView=(ImageView)itemView.findViewById(R.id.tempImages);
+        cardView=(CardView)itemView.findViewById(R.id.cardView);
+        // Card colour is fixed when the holder is created; changing useShapeCardColor later
+        // affects only holders created afterwards.
+        if(DrawingActivity.useShapeCardColor)
+            cardView.setCardBackgroundColor(itemView.getContext().getResources().getColor(R.color.cardShapeColor));
+        else cardView.setCardBackgroundColor(itemView.getContext().getResources().getColor(R.color.whiteColor));
+        RelativeLayout smltoolslayout = (RelativeLayout) itemView.findViewById(R.id.s);
+        WindowManager windowManager = (WindowManager) itemView.getContext().getSystemService(Context.WINDOW_SERVICE);
+        DisplayMetrics metrics = new DisplayMetrics();
+        windowManager.getDefaultDisplay().getMetrics(metrics);
+        // Each cell is a square one fifth of the screen width, matching the five-column grid; e.g.
+        // a 1080 px wide screen gives 216 px cells. The width is also stored in
+        // ScreenMetrics.columnWidth.
+        int width = metrics.widthPixels / 5;
+        ScreenMetrics.columnWidth = width;
+        smltoolslayout.setLayoutParams(new LinearLayout.LayoutParams(width, width));
+        imageView.setOnClickListener(new View.OnClickListener()
+        {
+            @Override
+            public void onClick(final View view)
+            {
+                // The picked image becomes a sticker, or the background when picking one
+                if(!DrawingActivity.pickingBackground)
+                {
+                    // The URL comes from the static ImageAdapter.items, so it reads whichever list
+                    // the most recently built adapter set.
+                    c_2.d(view.getContext())
+                            .i()
+                            .x(ImageAdapter.items.get(ImageViewHolder.this.f()).url).u(new f_2()
+                    {
+                        @Override
+                        public void c(Drawable placeholder) {}
+                        @Override
+                        public void b(Object resource, b_2 transition)
+                        {
+                            Bitmap bitmap = (Bitmap) resource;
+                            d_2 dr = new d_2(new BitmapDrawable(bitmap));
+                            DrawingActivity.stickerView.a(dr);
+                            DrawingActivity.stickerView.invalidate();
+                        }
+                    });
+                }
+                else
+                    c_2.d(view.getContext())
+                            .i()
+                            .x(ImageAdapter.items.get(ImageViewHolder.this.f()).url).u(new f_2()
+                    {
+                        @Override
+                        public void c(Drawable placeholder) {}
+                        @Override
+                        public void b(Object resource, b_2 transition)
+                        {
+                            Bitmap bitmap = (Bitmap) resource;
+
+                            // Opaque alpha and a transparent background colour make the picked
+                            // bitmap show fully, even after an earlier colour or fade on this
+                            // view.
+                            DrawingActivity.backgroundImage.setAlpha(255);
+                            DrawingActivity.backgroundImage.setBackgroundColor(Color.TRANSPARENT);
+                            DrawingActivity.backgroundImage.setImageBitmap(bitmap);
+                            DrawingActivity.backgroundImage.invalidate();
+                            DrawingActivity.backgroundImage.setVisibility(View.VISIBLE);
+                        }
+                    });
+            }
+        });
+
+    }
+}

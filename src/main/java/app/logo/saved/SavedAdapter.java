@@ -1,0 +1,72 @@
+package app.logo.saved;
+
+import android.content.Context;
+import android.util.Log;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.QuantumAppx.EsportsLogoMakerLite2022.R;
+
+import d.c.a.c_2;
+import d.c.a.h;
+import d.c.a.i;
+
+import java.io.File;
+import java.util.ArrayList;
+
+/**
+ * Grid adapter over saved image files; each cell loads its own File.
+ */
+public class SavedAdapter extends RecyclerView.d_2
+{
+    public ArrayList<File> files;
+    public Context context;
+    public SavedAdapter(ArrayList<File> fs,Context c)
+    {
+        this.files=fs;
+        this.context=c;
+    }
+    @Override
+    public RecyclerView.y c(ViewGroup parent, int viewType)
+    {
+        View view= LayoutInflater.from(parent.getContext()).inflate(R.layout.save_item,parent,false);
+        SavedViewHolder holder=new SavedViewHolder(view);
+        return holder;
+    }
+
+    @Override
+    public void b(RecyclerView.y viewHolder, int position)
+    {
+        SavedViewHolder holder = (SavedViewHolder) viewHolder;
+        i requestManager = c_2.d(context);
+        // position indexes files directly, so files must stay in step with what the grid shows.
+        File file = files.get(position);
+        h requestBuilder = requestManager.j();
+        requestBuilder.G = file;
+        requestBuilder.K = true;
+        requestBuilder.w(holder.imageView);
+
+    }
+
+    @Override
+    public int a()
+    {
+
+        // A null files list gives a count of 0 instead of failing: the exception is caught and
+        // logged.
+        int count = 0;
+        try
+        {
+            count=files.size();
+        }
+
+        catch (Exception e)
+        {
+            Log.d("ex","exception");
+        }
+        return count;
+    }
+}

@@ -1,0 +1,88 @@
+package app.swatches;
+
+import android.content.res.TypedArray;
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.Toast;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.QuantumAppx.EsportsLogoMakerLite.Canvas.DrawingActivity;
+import com.QuantumAppx.EsportsLogoMakerLite2022.R;
+
+import d.h.a.a.j;
+
+/**
+ * Handles taps on colour cells. Position 0 opens the picker, and every other position applies a
+ * swatch colour to the selected text sticker.
+ */
+public class ColorViewHolder extends RecyclerView.ViewHolder {
+
+    public ImageView colorView;
+
+    public ColorViewHolder(final View itemView) {
+        super(itemView);
+
+        colorView = (ImageView) itemView.findViewById(R.id.logoItems);
+        colorView.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View view) {
+
+                // The first item opens the colour picker dialog
+                if(e()==0) {
+                    // The picker opens at colorPrimary. The chosen colour arrives in a(...) and
+                    // goes through the same cast-and-toast path as a swatch tap.
+                    g.a.a colorPickerDialog
+                            = new g.a.a(itemView.getContext(), itemView.getContext().getResources().getColor(R.color.colorPrimary), true, new g.a.a.h() {
+                        @Override
+                        public void a(g.a.a dialog, int color) {
+                            try {
+                                // The sticker is read when the colour arrives, not when the picker
+                                // opened. A selection changed while the dialog is up receives the
+                                // colour.
+                                DrawingActivity.currentTextSticker = (j) DrawingActivity.stickerView.getCurrentSticker();
+                                DrawingActivity.currentTextSticker.m.setColor(color);
+                                // Cleared because a Paint with a shader draws the shader instead
+                                // of its colour.
+                                DrawingActivity.currentTextSticker.m.setShader(null);
+                                DrawingActivity.currentTextSticker.n();
+                                DrawingActivity.stickerView.invalidate();
+                            } catch (Exception exception) {
+                                Toast.makeText(itemView.getContext(), "Choose A Text Sticker", Toast.LENGTH_SHORT).show();
+                            }
+
+
+                        }
+                        @Override
+                        public void b(g.a.a dialog) {
+
+                        }
+
+                    });
+                    colorPickerDialog.a_4.show();
+                }
+                else
+                try {
+                    // A sticker that is not a j, or no selection, throws here or on m and ends in
+                    // the toast.
+                    DrawingActivity.currentTextSticker = (j) DrawingActivity.stickerView.getCurrentSticker();
+                    TypedArray typedArray = view.getContext().getResources().obtainTypedArray(R.array.androidcolors);
+                    // Reads the entry at index f() in androidcolors, with 0 as the default for an
+                    // undefined entry.
+                    int color = typedArray.getColor(f(), 0);
+
+                    // Unlike the logo cells, only colour and shader change here. Paint style,
+                    // stroke width and shadow keep their previous values.
+                    DrawingActivity.currentTextSticker.m.setColor(color);
+                    DrawingActivity.currentTextSticker.m.setShader(null);
+                    DrawingActivity.currentTextSticker.n();
+                    DrawingActivity.stickerView.invalidate();
+
+                } catch (Exception exception) {
+                    Toast.makeText(itemView.getContext(), "Choose A Text Sticker", Toast.LENGTH_SHORT).show();
+                }
+
+            }
+        });
+    }
+}

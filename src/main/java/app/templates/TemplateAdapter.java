@@ -1,0 +1,56 @@
+package app.templates;
+
+import android.content.Context;
+import android.graphics.drawable.Drawable;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.QuantumAppx.EsportsLogoMakerLite2022.R;
+
+import java.util.ArrayList;
+import java.util.Collections;
+
+public class TemplateAdapter extends RecyclerView.d_2 {
+    public static ArrayList<TemplateItem> items;
+    public Context context;
+
+    /**
+     * items is static, so a new adapter replaces the list every other adapter reads.
+     */
+    public TemplateAdapter(ArrayList<TemplateItem> items, Context context){
+        TemplateAdapter.items = items;
+        this.context = context;
+        // Reverses the passed list in place, so the last URL fetched is shown first.
+        Collections.reverse(TemplateAdapter.items);
+    }
+
+    @Override
+    public RecyclerView.y c(ViewGroup parent, int viewType) {
+        View v;
+
+            v= LayoutInflater.from(parent.getContext()).inflate(R.layout.teams,parent,false);
+
+        return new TemplateViewHolder(v);
+
+    }
+
+    @Override
+    public void b(RecyclerView.y holder, int position) {
+        TemplateViewHolder holderR = (TemplateViewHolder) holder;
+
+        // Loading the template image into the thumbnail view
+        d.c.a.h<Drawable> temp = d.c.a.c_2.d(context).m(items.get(position).url);
+        temp.z(0.5f);
+        temp.w(holderR.thumbnail);
+    }
+
+    @Override
+    public int a() {
+        // Counts the static list, so it follows whichever adapter was created last.
+        return items.size();
+    }
+
+}

@@ -1,0 +1,97 @@
+package app.ui.colorpicker;
+
+import android.graphics.PorterDuff;
+import android.graphics.PorterDuffColorFilter;
+import android.graphics.drawable.Drawable;
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.Toast;
+
+import androidx.cardview.widget.CardView;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.QuantumAppx.EsportsLogoMakerLite.Canvas.DrawingActivity;
+import com.QuantumAppx.EsportsLogoMakerLite2022.R;
+
+import d.h.a.a.d_2;
+
+/**
+ * Tints the selected image sticker. Index 0 opens a custom colour dialog, and any other index
+ * takes the androidcolors entry at that index. Both paths apply the colour the same way.
+ */
+public class ColorPickerHolder extends RecyclerView.ViewHolder {
+    public ImageView logoImage;
+
+    public ColorPickerHolder(View view) {
+        super(view);
+        logoImage = view.findViewById(R.id.logoItems);
+        CardView card = view.findViewById(R.id.cardViewLogosItems);
+
+        logoImage.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View view) {
+
+                // Index 0 has to match the adapter, which draws the picker icon at position 0.
+                if (f() == 0) {
+                    g.a.a color_picker = new g.a.a(view.getContext(), view.getContext().getResources().getColor(R.color.colorPrimary), true
+                            , new g.a.a.h() {
+                        @Override
+                        public void a(g.a.a dialog, int i) {
+                            // With no sticker selected, or one that is not a d_2, the code throws;
+                            // the exception is shown as a toast and logged.
+                            try {
+
+
+                                // MULTIPLY scales each channel by the chosen colour, so white
+                                // becomes that colour and black stays black. For example, grey
+                                // 0x808080 times red 0xFF0000 gives roughly 0x800000.
+                                PorterDuffColorFilter colorFilter = new PorterDuffColorFilter(i, PorterDuff.Mode.MULTIPLY);
+                                // mutate() keeps the filter off other drawables that were loaded
+                                // from the same resource.
+                                Drawable d = ((d_2) DrawingActivity.stickerView.getCurrentSticker()).j.mutate();
+                                d.setColorFilter(colorFilter);
+                                d_2 sticker = (d_2) DrawingActivity.stickerView.getCurrentSticker().l(d);
+                                DrawingActivity.stickerView.m(sticker);
+                                DrawingActivity.stickerView.invalidate();
+                            } catch (Exception e) {
+                                Toast.makeText(itemView.getContext(), "No Sticker Selected", Toast.LENGTH_SHORT).show();
+                                e.printStackTrace();
+                            }
+                        }
+
+                        @Override
+                        public void b(g.a.a dialog) {
+
+                        }
+                    });
+                    color_picker.a_4.show();
+
+
+                } else {
+
+                    try {
+
+
+                        // If the entry is not a colour, 0 is used. Multiplying by 0 alpha makes
+                        // the sticker fully transparent.
+                        int color = view.getContext().getResources().obtainTypedArray(R.array.androidcolors).getColor(f(), 0);
+                        PorterDuffColorFilter colorFilter = new PorterDuffColorFilter(color, PorterDuff.Mode.MULTIPLY);
+                        // mutate() keeps the filter off other drawables that were loaded from the
+                        // same resource.
+                        Drawable d = ((d_2) DrawingActivity.stickerView.getCurrentSticker()).j.mutate();
+                        d.setColorFilter(colorFilter);
+                        d_2 newSticker = (d_2) DrawingActivity.stickerView.getCurrentSticker().l(d);
+                        DrawingActivity.stickerView.m(newSticker);
+                        DrawingActivity.stickerView.invalidate();
+                    } catch (Exception e) {
+                        Toast.makeText(itemView.getContext(), "No Sticker Selected", Toast.LENGTH_SHORT).show();
+                        e.printStackTrace();
+                    }
+
+                }
+
+            }
+        });
+
+    }
+}

@@ -1,0 +1,60 @@
+package app.ui.gradient;
+
+import android.graphics.LinearGradient;
+import android.graphics.Shader;
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.Toast;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.QuantumAppx.EsportsLogoMakerLite.Canvas.DrawingActivity;
+import com.QuantumAppx.EsportsLogoMakerLite2022.R;
+
+import d.h.a.a.j;
+
+/**
+ * End colour swatch. The start colour comes from GradientColorHolder, so clicking either list
+ * repaints the text with the latest pair.
+ */
+public class GradientFillHolder extends RecyclerView.ViewHolder {
+
+    public ImageView colorImage;
+    public static int gradientColor;
+
+    public GradientFillHolder(View view) {
+        super(view);
+        colorImage = view.findViewById(R.id.gradientColorIv);
+        colorImage.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View view) {
+                // With no sticker selected, or a sticker that is not a j, the cast or the field
+                // access throws and the hint toast is shown.
+                try{
+                    DrawingActivity.selectedTextSticker = (j) DrawingActivity.stickerView.getCurrentSticker();
+                    DrawingActivity.selectedTextSticker.m.setAntiAlias(true);
+
+                    gradientColor = view.getContext().getResources().obtainTypedArray(R.array.androidcolors).getColor(f(), 0);
+
+                    // Once a shader is set, only this colour's alpha still affects how the text is
+                    // drawn.
+                    DrawingActivity.selectedTextSticker.m.setColor(gradientColor);
+
+                    // The ramp runs from y 0 to the value of g(). Until a start swatch is clicked,
+                    // the start colour is 0, so the top of the text is transparent.
+                    int height = DrawingActivity.selectedTextSticker.g();
+
+                    // vertical gradient from the chosen start colour to this end colour
+                    DrawingActivity.selectedTextSticker.m.setShader(new LinearGradient(0, 0, 0,height, GradientColorHolder.gradientColor,gradientColor , Shader.TileMode.CLAMP));
+                    DrawingActivity.selectedTextSticker.n();
+                    DrawingActivity.stickerView.invalidate();
+                }
+                catch (Exception e){
+                    Toast.makeText(itemView.getContext(), "Please select a text sticker", Toast.LENGTH_SHORT).show();
+                }
+
+            }
+        });
+
+    }
+}

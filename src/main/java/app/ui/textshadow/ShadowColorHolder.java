@@ -1,0 +1,49 @@
+package app.ui.textshadow;
+
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.Toast;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.QuantumAppx.EsportsLogoMakerLite.Canvas.DrawingActivity;
+import com.QuantumAppx.EsportsLogoMakerLite2022.R;
+
+import d.h.a.a.j;
+
+/**
+ * Holder for one shadow colour swatch. The radius and offsets are static, so every holder shares
+ * them, and whatever values were last set elsewhere apply to the next click.
+ */
+public class ShadowColorHolder extends RecyclerView.ViewHolder {
+    public ImageView logoImage;
+    public static int shadowRadius=0;
+    public static int shadowDx=0;
+    public static int shadowDy=0;
+    public static int shadowColor;
+
+    public ShadowColorHolder(View view) {
+        super(view);
+        logoImage = view.findViewById(R.id.logoItems);
+        logoImage.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View view) {
+                // If no sticker is selected or it is not a j, the cast or the field access throws.
+                // The user then sees the hint and nothing changes.
+                try{
+                    DrawingActivity.selectedTextSticker = (j) DrawingActivity.stickerView.getCurrentSticker();
+                    // The colour is the androidcolors entry at index f(). If that entry is not a
+                    // colour, 0 (fully transparent) is used.
+                    shadowColor = view.getContext().getResources().obtainTypedArray(R.array.androidcolors).getColor(f(), 0);
+                    DrawingActivity.selectedTextSticker.m.setShadowLayer(shadowRadius, shadowDx, shadowDy, shadowColor);
+                    DrawingActivity.selectedTextSticker.n();
+                    DrawingActivity.stickerView.invalidate();
+                }catch(Exception e){
+                    Toast.makeText(itemView.getContext(), "Please select a text sticker", Toast.LENGTH_SHORT).show();
+                }
+
+            }
+        });
+
+    }
+}
