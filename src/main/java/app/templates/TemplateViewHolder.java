@@ -28,6 +28,8 @@ public class TemplateViewHolder extends RecyclerView.y{
         thumbnail = (ImageView) v.findViewById(R.id.tempImages);
         badge = (ImageView) v.findViewById(R.id.awi);
         premiumIcon = (ImageView)v.findViewById(R.id.premium);
+        // A tap picks this template on the templates screen.
+        thumbnail.setOnClickListener(view -> ((MainTemplates) view.getContext()).onTemplatePicked(f()));
         // Premium and badge icons show only in premium mode; the flag is read once, when the
         // holder is created.
         if (! MainTemplates.premiumMode){

@@ -71,9 +71,9 @@ public class BackgroundsTabListener implements View.OnClickListener {
                 , activity.findViewById(R.id.main_progress_circular)
                 , activity.findViewById(R.id.main_networkIssueHolderImage)
                 , activity.findViewById(R.id.main_btnLogosRefresh));
-        activity.galleryController.logoUrl = "http://content-host.example/assets/Backgrounds.txt";
-        activity.galleryController.downloadedFileNameRegardField = "name";
-        activity.galleryController.load();
+        activity.galleryController.url = "http://content-host.example/assets/Backgrounds.txt";
+        activity.galleryController.jsonKey = "name";
+        activity.galleryController.loadImages();
 
         // Gets the same four network-status views as the gallery controller above. It is built on
         // every click and not kept.

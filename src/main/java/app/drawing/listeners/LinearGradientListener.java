@@ -5,7 +5,7 @@ import android.view.View;
 
 import com.QuantumAppx.EsportsLogoMakerLite.Canvas.DrawingActivity;
 
-import app.logo.gradient.GradientColors;
+import app.gradient.GradientColors;
 
 /**
  * Sets a linear start-to-end gradient from GradientColors on the background view and marks linear

@@ -54,8 +54,8 @@ public class ShapesTabListener implements View.OnClickListener {
                 , activity.findViewById(R.id.main_progress_circular)
                 , activity.findViewById(R.id.main_networkIssueHolderImage)
                 , activity.findViewById(R.id.main_btnLogosRefresh));
-        activity.galleryController.logoUrl = "http://content-host.example/assets/Shapes.txt";
-        activity.galleryController.downloadedFileNameRegardField = "name";
-        activity.galleryController.load();
+        activity.galleryController.url = "http://content-host.example/assets/Shapes.txt";
+        activity.galleryController.jsonKey = "name";
+        activity.galleryController.loadImages();
     }
 }

@@ -35,6 +35,10 @@ public class TextTabListener implements View.OnClickListener {
         ColorUtils.applyColor(activity, R.color.black, activity.otherTabIndicator);
         activity.avatarsIconButton.setBackgroundResource(R.drawable.avatars_black);
         DrawingActivity.shapesPanel.setVisibility(View.GONE);
+        DrawingActivity.secondaryPanel.setVisibility(View.VISIBLE);
+        DrawingActivity.avatarsPanel.setVisibility(View.GONE);
+        DrawingActivity.logosPanel.setVisibility(View.GONE);
+        DrawingActivity.backgroundsPanel.setVisibility(View.GONE);
         activity.shapesButton.setBackgroundResource(R.drawable.logos_black);
         ColorUtils.applyColor(activity, R.color.black, activity.shapesIndicator);
         activity.avatarsButton.setBackgroundResource(R.drawable.logos_black);

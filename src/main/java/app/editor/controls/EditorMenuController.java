@@ -122,7 +122,7 @@ public class EditorMenuController
                 GalleryController galleryLoader = loader;
                 // url and key must both be set before loadImages, which runs last.
                 galleryLoader.url = "http://gallery.example/backgrounds.txt";
-                galleryLoader.key = "name";
+                galleryLoader.jsonKey = "name";
                 galleryLoader.loadImages();
             }
         });

@@ -18,7 +18,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.QuantumAppx.EsportsLogoMakerLite.Canvas.DrawingActivity;
 import com.QuantumAppx.EsportsLogoMakerLite2022.R;
 
-import app.logo.ScreenMetrics;
+import app.ScreenMetrics;
 import d.c.a.c_2;
 import d.c.a.q.i.f_2;
 import d.c.a.q.j.b_2;
@@ -34,9 +34,9 @@ public class ImageViewHolder extends RecyclerView.y
         super(itemView);
         imageView=(ImageView)itemView.findViewById(R.id.tempImages);
         cardView=(CardView)itemView.findViewById(R.id.cardView);
-        // Card colour is fixed when the holder is created; changing useShapeCardColor later
+        // Card colour is fixed when the holder is created; changing shapesMode later
         // affects only holders created afterwards.
-        if(DrawingActivity.useShapeCardColor)
+        if(DrawingActivity.shapesMode)
             cardView.setCardBackgroundColor(itemView.getContext().getResources().getColor(R.color.cardShapeColor));
         else cardView.setCardBackgroundColor(itemView.getContext().getResources().getColor(R.color.whiteColor));
         RelativeLayout smltoolslayout = (RelativeLayout) itemView.findViewById(R.id.s);
@@ -55,7 +55,7 @@ public class ImageViewHolder extends RecyclerView.y
             public void onClick(final View view)
             {
                 // The picked image becomes a sticker, or the background when picking one
-                if(!DrawingActivity.pickingBackground)
+                if(!DrawingActivity.backgroundsMode)
                 {
                     // The URL comes from the static ImageAdapter.items, so it reads whichever list
                     // the most recently built adapter set.

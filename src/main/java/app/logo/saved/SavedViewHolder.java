@@ -14,7 +14,7 @@ import com.QuantumAppx.EsportsLogoMakerLite.SaveWork.SaveWork;
 import com.QuantumAppx.EsportsLogoMakerLite.SaveWork.ShowSave;
 import com.QuantumAppx.EsportsLogoMakerLite2022.R;
 
-import app.logo.ScreenMetrics;
+import app.ScreenMetrics;
 
 public class SavedViewHolder extends RecyclerView.y implements View.OnClickListener
 {
@@ -44,8 +44,8 @@ public class SavedViewHolder extends RecyclerView.y implements View.OnClickListe
     {
         if(view == imageView ) {
             // The Intent carries no extras; the chosen position is passed only through the static
-            // SaveWork.selectedPosition, which is set before the start.
-            SaveWork.selectedPosition = f();
+            // SaveWork.selectedIndex, which is set before the start.
+            SaveWork.selectedIndex = f();
             view.getContext().startActivity(new Intent(view.getContext(), ShowSave.class));
         }
     }

@@ -1,0 +1,23 @@
+// Stand-in for an ad network's ad listener; the ad service is not rebuilt. f() is the one this
+// stand-in calls: the ad has loaded.
+package d.e.b.a.a;
+
+public abstract class c_2 {
+    public void a() {
+    }
+
+    public void c(l error) {
+    }
+
+    public void d() {
+    }
+
+    public void f() {
+    }
+
+    public void g() {
+    }
+
+    public void h() {
+    }
+}
