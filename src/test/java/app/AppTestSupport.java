@@ -3,10 +3,20 @@ package app;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.app.AlertDialog;
 import android.content.Intent;
+import android.content.pm.PackageManager;
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
 import android.os.Looper;
+import android.os.SystemClock;
+import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
+
+import com.QuantumAppx.EsportsLogoMakerLite.Canvas.DrawingActivity;
+import com.QuantumAppx.EsportsLogoMakerLite.MainActivity;
+import com.QuantumAppx.EsportsLogoMakerLite2022.R;
 
 import org.junit.BeforeClass;
 import org.robolectric.Robolectric;
@@ -40,14 +50,57 @@ public abstract class AppTestSupport {
         }
     }
 
-    /** Starts the activity that the given one asked for last, as the system would. */
-    @SuppressWarnings("unchecked")
+    /** The next activity that was asked for, passing over permission requests. */
+    public static Intent nextStarted(Activity from) {
+        Intent intent;
+        do {
+            intent = shadowOf(from).getNextStartedActivity();
+        } while (intent != null && PackageManager.ACTION_REQUEST_PERMISSIONS.equals(intent.getAction()));
+        return intent;
+    }
+
+    /** Starts the screen that the given one asked for next, as the system would. */
     public static <T extends Activity> T next(Activity from, Class<T> expected) {
-        Intent intent = shadowOf(from).getNextStartedActivity();
+        Intent intent = nextStarted(from);
         if (intent == null || !expected.getName().equals(intent.getComponent().getClassName())) {
             throw new AssertionError("expected " + expected.getSimpleName() + " to start, got " + intent);
         }
         return Robolectric.buildActivity(expected, intent).setup().get();
+    }
+
+    /** A blank editor, opened from the home screen. */
+    public static DrawingActivity openEditor() {
+        MainActivity home = Robolectric.buildActivity(MainActivity.class).setup().get();
+        home.findViewById(R.id.blankLogo).performClick();
+        return next(home, DrawingActivity.class);
+    }
+
+    /** A touch of the canvas at (x, y): down, then up or a move to (toX, toY) and up. */
+    public static void touch(View canvas, float x, float y, float toX, float toY) {
+        long time = SystemClock.uptimeMillis();
+        canvas.dispatchTouchEvent(MotionEvent.obtain(time, time, MotionEvent.ACTION_DOWN, x, y, 0));
+        canvas.dispatchTouchEvent(MotionEvent.obtain(time, time + 10, MotionEvent.ACTION_MOVE, toX, toY, 0));
+        canvas.dispatchTouchEvent(MotionEvent.obtain(time, time + 20, MotionEvent.ACTION_UP, toX, toY, 0));
+    }
+
+    /** The view as drawn. */
+    public static Bitmap draw(View view) {
+        Bitmap bitmap = Bitmap.createBitmap(view.getWidth(), view.getHeight(), Bitmap.Config.ARGB_8888);
+        view.draw(new Canvas(bitmap));
+        return bitmap;
+    }
+
+    /** Clicks the dialog button and lets the dialog handle it. */
+    public static void press(AlertDialog dialog, int button) {
+        dialog.getButton(button).performClick();
+        waitFor(() -> true);
+    }
+
+    /** The toast that a click of the view shows. */
+    public static String toastOf(View view) {
+        ShadowToast.reset();
+        view.performClick();
+        return lastToast();
     }
 
     public static String lastToast() {

@@ -79,7 +79,7 @@ public class StickerView extends View {
         current.matrix.mapPoints(corners);
         for (int i = 0; i < 8; i += 2) {
             if (b) canvas.drawLine(corners[i], corners[i + 1], corners[(i + 2) % 8], corners[(i + 3) % 8], framePaint);
-            if (c_4) canvas.drawCircle(corners[i], corners[i + 1], 12, framePaint);
+            if (c_4) canvas.drawCircle(corners[i], corners[i + 1], 8, framePaint);
         }
     }
 

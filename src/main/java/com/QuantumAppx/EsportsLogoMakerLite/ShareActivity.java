@@ -2,6 +2,7 @@ package com.QuantumAppx.EsportsLogoMakerLite;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.graphics.BitmapFactory;
 import android.net.Uri;
 import android.os.Bundle;
 import android.widget.ImageView;
@@ -17,7 +18,7 @@ public class ShareActivity extends Activity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_share);
         Uri uri = Uri.parse(getIntent().getStringExtra("fileuri"));
-        ((ImageView) findViewById(R.id.sharedImage)).setImageURI(uri);
+        ((ImageView) findViewById(R.id.sharedImage)).setImageBitmap(BitmapFactory.decodeFile(uri.getPath()));
         findViewById(R.id.shareButton).setOnClickListener(v -> share(this, uri));
     }
 

@@ -59,7 +59,7 @@ public class DrawingActivity extends Activity {
     /** One view under three names: the background's colour, gradient and image. */
     public static ImageView logoBackground, backgroundImage;
     public static View backgroundView;
-    public static ImageView effectOverlay;
+    public static View effectOverlay;
     public static FrameLayout logoCanvas;
     public static View avatarsPanel, logosPanel, secondaryPanel, backgroundsPanel, shapesPanel, shapesContainer,
             firstToolPanel, secondToolPanel, thirdToolPanel, fourthToolPanel, templatesPanel,

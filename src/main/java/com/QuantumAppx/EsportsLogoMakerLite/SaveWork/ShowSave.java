@@ -2,6 +2,7 @@ package com.QuantumAppx.EsportsLogoMakerLite.SaveWork;
 
 import android.app.Activity;
 import android.app.Dialog;
+import android.graphics.BitmapFactory;
 import android.net.Uri;
 import android.os.Bundle;
 import android.widget.ImageView;
@@ -24,7 +25,7 @@ public class ShowSave extends Activity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_show_save);
         File file = SaveWork.savedFiles.get(SaveWork.selectedIndex);
-        ((ImageView) findViewById(R.id.savedImage)).setImageURI(Uri.fromFile(file));
+        ((ImageView) findViewById(R.id.savedImage)).setImageBitmap(BitmapFactory.decodeFile(file.getPath()));
         findViewById(R.id.shareSaved).setOnClickListener(v -> ShareActivity.share(this, Uri.fromFile(file)));
         findViewById(R.id.deleteSaved).setOnClickListener(v -> {
             Dialog dialog = new Dialog(this);
