@@ -35,7 +35,6 @@ public class ContentServer {
 
     private static void serve(HttpExchange exchange) throws IOException {
         String host = exchange.getRequestURI().getHost();
-        if (host == null) host = exchange.getRequestHeaders().getFirst("Host").split(":")[0];
         Path root = Paths.get(System.getProperty("content.root")).toAbsolutePath().normalize();
         Path file = root.resolve(host + exchange.getRequestURI().getPath()).normalize();
         if (!Files.isRegularFile(file)) {
