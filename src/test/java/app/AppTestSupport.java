@@ -75,12 +75,15 @@ public abstract class AppTestSupport {
         return next(home, DrawingActivity.class);
     }
 
-    /** A touch of the canvas at (x, y): down, then up or a move to (toX, toY) and up. */
+    /** A touch of the canvas at (x, y), through its window as a finger's: down, a move to (toX, toY), up. */
     public static void touch(View canvas, float x, float y, float toX, float toY) {
+        int[] at = new int[2];
+        canvas.getLocationInWindow(at);
+        View window = canvas.getRootView();
         long time = SystemClock.uptimeMillis();
-        canvas.dispatchTouchEvent(MotionEvent.obtain(time, time, MotionEvent.ACTION_DOWN, x, y, 0));
-        canvas.dispatchTouchEvent(MotionEvent.obtain(time, time + 10, MotionEvent.ACTION_MOVE, toX, toY, 0));
-        canvas.dispatchTouchEvent(MotionEvent.obtain(time, time + 20, MotionEvent.ACTION_UP, toX, toY, 0));
+        window.dispatchTouchEvent(MotionEvent.obtain(time, time, MotionEvent.ACTION_DOWN, at[0] + x, at[1] + y, 0));
+        window.dispatchTouchEvent(MotionEvent.obtain(time, time + 10, MotionEvent.ACTION_MOVE, at[0] + toX, at[1] + toY, 0));
+        window.dispatchTouchEvent(MotionEvent.obtain(time, time + 20, MotionEvent.ACTION_UP, at[0] + toX, at[1] + toY, 0));
     }
 
     /** The view as drawn. */

@@ -16,6 +16,7 @@ import android.graphics.drawable.BitmapDrawable;
 import android.net.ConnectivityManager;
 import android.net.NetworkInfo;
 import android.view.View;
+import android.widget.TextView;
 
 import com.QuantumAppx.EsportsLogoMakerLite.Canvas.DrawingActivity;
 import com.QuantumAppx.EsportsLogoMakerLite2022.R;
@@ -38,6 +39,28 @@ import d.h.a.a.d_2;
 public class EditorStickersTest extends AppTestSupport {
     private static List<View> shapes(DrawingActivity editor) {
         return cells(editor.avatarsRecyclerView, R.id.tempImages);
+    }
+
+    private static final int[] TAB_LABELS = {R.id.avatarsLabel, R.id.stickersLabel, R.id.shapesLabel,
+            R.id.logoToolsLabel, R.id.textLabel, R.id.backgroundLabel, R.id.saveLabel};
+
+    /** Only the tab with this label is highlighted. */
+    private static void assertHighlighted(DrawingActivity editor, int label) {
+        int primary = editor.getResources().getColor(R.color.colorPrimary);
+        for (int each : TAB_LABELS) {
+            assertEquals(each == label, ((TextView) editor.findViewById(each)).getCurrentTextColor() == primary);
+        }
+    }
+
+    @Test
+    public void avatarsAndStickersTabsEachHighlightOnlyThemselves() {
+        DrawingActivity editor = openEditor();
+        assertHighlighted(editor, R.id.avatarsLabel);
+        editor.findViewById(R.id.tabStickers).performClick();
+        assertHighlighted(editor, R.id.stickersLabel);
+        editor.findViewById(R.id.tabAvatars).performClick();
+        assertHighlighted(editor, R.id.avatarsLabel);
+        assertEquals(31, cells(editor.effectsRecyclerView, R.id.logoItems).size());
     }
 
     @Test

@@ -5,6 +5,7 @@ import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertSame;
+import static org.junit.Assert.assertTrue;
 
 import android.content.DialogInterface;
 import android.graphics.Color;
@@ -94,6 +95,31 @@ public class EditorTextTest extends AppTestSupport {
         cells(editor.textFourthControl, R.id.gradientColorIv).get(5).performClick();
         assertNotNull(text.paint.getShader());
         assertEquals(BLUE, text.paint.getColor());
+    }
+
+    @Test
+    public void aTouchedEarlierTextIsTheOneThatSpacingReMeasures() {
+        DrawingActivity editor = openEditor();
+        editor.findViewById(R.id.tabText).performClick();
+        EditText input = editor.findViewById(R.id.textInput);
+        input.setText("ACE");
+        editor.findViewById(R.id.addText).performClick();
+        TextLayer ace = DrawingActivity.activeText;
+        input.setText("TEAM 7");
+        editor.findViewById(R.id.addText).performClick();
+
+        // TEAM 7 lies on top of ACE: drag it down, then touch ACE.
+        float middle = DrawingActivity.logoCanvas.getWidth() / 2f;
+        touch(DrawingActivity.logoCanvas, middle, middle, middle, middle + 130);
+        touch(DrawingActivity.logoCanvas, middle, middle, middle, middle);
+        assertSame(ace, DrawingActivity.stickerView.getCurrentSticker());
+        assertSame(ace, DrawingActivity.activeText);
+
+        int width = ace.getWidth();
+        editor.letterSpacingButton.performClick();
+        editor.textSecondPanel.setProgress(40);
+        assertEquals(0.8f, ace.paint.getLetterSpacing(), 0.001f);
+        assertTrue(ace.getWidth() > width);
     }
 
     @Test

@@ -26,6 +26,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowAlertDialog;
+import org.robolectric.shadows.ShadowToast;
 
 import java.nio.file.Files;
 import java.util.List;
@@ -63,8 +64,15 @@ public class TemplatesTest extends AppTestSupport {
         assertEquals(0xFFF06292, background.getPixel(10, 10));
     }
 
+    /** Picks the template at this position in premium mode and watches the ad. */
+    private static void watchAdFor(MainTemplates templates, int position) {
+        thumbnails(templates).get(position).performClick();
+        ShadowAlertDialog.getLatestAlertDialog().getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        waitFor(() -> true);
+    }
+
     @Test
-    public void premiumTemplateOpensAfterTheRewardedAdAndNotWithoutAnAd() {
+    public void premiumPicksOpenTheEditorAfterEachAdAndAgainOnceAdsAreReloaded() {
         MainTemplates templates = open(true);
         waitFor(() -> thumbnails(templates).size() == 4);
         assertEquals(screenWidth(templates) / 2, ScreenMetrics.itemSize);
@@ -76,21 +84,22 @@ public class TemplatesTest extends AppTestSupport {
         waitFor(() -> !dialog.isShowing());
         assertNull(nextStarted(templates));
 
-        thumbnails(templates).get(1).performClick();
-        ShadowAlertDialog.getLatestAlertDialog().getButton(DialogInterface.BUTTON_POSITIVE).performClick();
-        waitFor(() -> true);
-        next(templates, DrawingActivity.class);
-        assertEquals(1, MainTemplates.selectedTemplate);
-        assertTrue(MainTemplates.rewardEarned);
+        // The rewarded ad, the interstitial, then the other network's interstitial: each opens the pick.
+        for (int position : new int[]{1, 2, 3}) {
+            watchAdFor(templates, position);
+            next(templates, DrawingActivity.class);
+            assertEquals(position, MainTemplates.selectedTemplate);
+            assertTrue(MainTemplates.rewardEarned);
+        }
 
-        templates.rewardedAd = null;
-        templates.interstitialAd.f();
-        templates.facebookInterstitial.show();
-        thumbnails(templates).get(2).performClick();
-        ShadowAlertDialog.getLatestAlertDialog().getButton(DialogInterface.BUTTON_POSITIVE).performClick();
-        waitFor(() -> true);
+        ShadowToast.reset();
+        watchAdFor(templates, 0);
         assertEquals("Ad is not Loaded", lastToast());
         assertNull(nextStarted(templates));
+
+        watchAdFor(templates, 0);
+        next(templates, DrawingActivity.class);
+        assertEquals(0, MainTemplates.selectedTemplate);
     }
 
     @Test

@@ -62,8 +62,8 @@ public class AdClickListener implements DialogInterface.OnClickListener {
             //if Rewarded Ad not loaded then show Interstitial Ad
             k ads = templates.interstitialAd;
             if (ads != null && ads.a()) {
-                // Interstitials grant the unlock up front, as the ad is shown; nothing here waits
-                // for the ad to finish.
+                // Interstitials grant the unlock up front, as the ad is shown; MainTemplates opens
+                // the editor when the ad closes.
                 MainTemplates.selectedTemplate = position;
                 MainTemplates.rewardEarned = true;
                 templates.interstitialAd.f();
@@ -79,13 +79,13 @@ public class AdClickListener implements DialogInterface.OnClickListener {
                     // template stays locked.
                     Toast.makeText(templates, "Ad is not Loaded", Toast.LENGTH_SHORT).show();
                     try {
-                        if (templates.rewardedAd == null && !templates.rewardedAd.a()) {
+                        if (templates.rewardedAd == null || !templates.rewardedAd.a()) {
                             // load Rewarded Ad
                             templates.loadRewardedAd();
-                        } else if (templates.interstitialAd == null && !templates.interstitialAd.a()) {
+                        } else if (templates.interstitialAd == null || !templates.interstitialAd.a()) {
                             // load Interstitial Ad
                             templates.loadInterstitialAd();
-                        } else if (templates.facebookInterstitial == null && !templates.facebookInterstitial.isAdLoaded()) {
+                        } else if (templates.facebookInterstitial == null || !templates.facebookInterstitial.isAdLoaded()) {
                             // load Facebook Ad
                             templates.loadFacebookAd();
                         }

@@ -1,5 +1,5 @@
-// Stand-in for an ad network's ad listener; the ad service is not rebuilt. f() is the one this
-// stand-in calls: the ad has loaded.
+// Stand-in for an ad network's ad listener; the ad service is not rebuilt. The stand-ins call two:
+// f(), the ad has loaded, and a(), the ad has closed.
 package d.e.b.a.a;
 
 public abstract class c_2 {

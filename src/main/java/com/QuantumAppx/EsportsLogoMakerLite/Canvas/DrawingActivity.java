@@ -6,6 +6,7 @@ import android.content.res.TypedArray;
 import android.graphics.Bitmap;
 import android.os.Bundle;
 import android.os.Environment;
+import android.view.MotionEvent;
 import android.view.View;
 import android.widget.Button;
 import android.widget.EditText;
@@ -54,7 +55,7 @@ import d.h.a.a.j;
 public class DrawingActivity extends Activity {
     public static StickerView stickerView;
     public static j currentTextSticker, selectedTextSticker;
-    /** The text being edited, added from the text tab. */
+    /** The text being edited: the text sticker last added or touched. */
     public static TextLayer activeText, currentText;
     /** One view under three names: the background's colour, gradient and image. */
     public static ImageView logoBackground, backgroundImage;
@@ -224,9 +225,23 @@ public class DrawingActivity extends Activity {
         return items;
     }
 
-    /** The avatars tab's content: the sticker grid. */
+    /** The avatars tab's content: the sticker grid, filled by the Effects button; the tab bar is left as it is. */
     public void onAvatarsTabSelected() {
-        new AvatarsTabListener(this).onClick(avatarsButton);
+        new EffectsTabController(this, effectsRecyclerView, effectsFirstView, effectsSecondView, effectsThirdView,
+                effectsFourthView, effectsFifthView, effectsSixthView, effectsSeventhView, effectsEighthView,
+                effectsNinthView, effectsTenthView, effectsEleventhView, effectsTwelfthView, effectsThirteenthView,
+                effectsFourteenthView);
+        effectsFirstView.performClick();
+    }
+
+    /** A touch may select another sticker: a selected text becomes the text being edited. */
+    @Override
+    public boolean dispatchTouchEvent(MotionEvent event) {
+        boolean handled = super.dispatchTouchEvent(event);
+        if (stickerView.getCurrentSticker() instanceof TextLayer) {
+            activeText = (TextLayer) stickerView.getCurrentSticker();
+        }
+        return handled;
     }
 
     /** Writes the bitmap as <name>.png or <name>.jpg into dir. */

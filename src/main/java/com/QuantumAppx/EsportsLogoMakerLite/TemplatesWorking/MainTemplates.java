@@ -71,11 +71,25 @@ public class MainTemplates extends Activity {
 
     public void loadInterstitialAd() {
         interstitialAd = new d.e.b.a.a.k();
+        interstitialAd.setAdListener(new d.e.b.a.a.c_2() {
+            @Override
+            public void a() {
+                openUnlocked();
+            }
+        });
         interstitialAd.load();
     }
 
     public void loadFacebookAd() {
         facebookInterstitial = new InterstitialAd();
+        facebookInterstitial.setAdListener(ad -> openUnlocked());
         facebookInterstitial.loadAd();
+    }
+
+    /** An interstitial has closed: the template it unlocked opens in the editor. */
+    private void openUnlocked() {
+        if (rewardEarned) {
+            startActivity(new Intent(this, DrawingActivity.class));
+        }
     }
 }
