@@ -18,7 +18,7 @@ import com.QuantumAppx.EsportsLogoMakerLite.Canvas.DrawingActivity;
 import com.QuantumAppx.EsportsLogoMakerLite.MainActivity;
 import com.QuantumAppx.EsportsLogoMakerLite2022.R;
 
-import org.junit.BeforeClass;
+import org.junit.Before;
 import org.robolectric.Robolectric;
 import org.robolectric.shadows.ShadowToast;
 
@@ -30,8 +30,9 @@ import contenthost.ContentServer;
 
 /** Helpers for the tests: the content server, waiting for loads, and following the app's intents. */
 public abstract class AppTestSupport {
-    @BeforeClass
-    public static void startContentServer() throws Exception {
+    /** Before each test, once Robolectric has installed its TLS provider, which the server's HTTPS uses too. */
+    @Before
+    public void startContentServer() throws Exception {
         ContentServer.start();
     }
 

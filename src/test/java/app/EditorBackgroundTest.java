@@ -115,4 +115,20 @@ public class EditorBackgroundTest extends AppTestSupport {
         assertEquals(0, ((ColorDrawable) DrawingActivity.logoBackground.getBackground()).getColor());
         assertEquals(0f, DrawingActivity.effectOverlay.getAlpha(), 0.001f);
     }
+
+    @Test
+    public void backgroundListsAndTheirImagesLoadWhereNoPlainHttpGoesThrough() {
+        DrawingActivity editor = openEditor();
+        String proxy = System.clearProperty("http.proxyHost");
+        try {
+            editor.findViewById(R.id.tabBackgrounds).performClick();
+            waitFor(() -> images(editor).size() == 3);
+            editor.templatesButton.performClick();
+            waitFor(() -> images(editor).size() == 2);
+            images(editor).get(0).performClick();
+            waitFor(() -> DrawingActivity.logoBackground.getDrawable() != null && backgroundPixel() == BLUE);
+        } finally {
+            System.setProperty("http.proxyHost", proxy);
+        }
+    }
 }

@@ -39,6 +39,7 @@ public class LogoViewHolder extends RecyclerView.ViewHolder {
                     // Takes the entry at index f() in androidcolors, or 0 when that entry is
                     // undefined.
                     int color = typedArray.getColor(f(), 0);
+                    typedArray.recycle();
                     selectedColor = color;
                     DrawingActivity.currentTextSticker.m.setColor(color);
                     // Turns the text into a 4-pixel outline in the chosen colour. The shader and

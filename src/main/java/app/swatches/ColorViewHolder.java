@@ -70,6 +70,7 @@ public class ColorViewHolder extends RecyclerView.ViewHolder {
                     // Reads the entry at index f() in androidcolors, with 0 as the default for an
                     // undefined entry.
                     int color = typedArray.getColor(f(), 0);
+                    typedArray.recycle();
 
                     // Unlike the logo cells, only colour and shader change here. Paint style,
                     // stroke width and shadow keep their previous values.

@@ -95,8 +95,6 @@ public class TemplateLoader {
     // Function to fetch templates url's from server
     // Forwarding them to showTemplates() to load them
     public void fetchTemplates() {
-        c.h.b.f_2.N(context);
-
         // Loading JSON from server
         request = new d.b.b.w.f_2(0, requestUrl,
                 new p.b_2() {
@@ -105,14 +103,13 @@ public class TemplateLoader {
                         // The response is cast to JSONArray, so the server must return a top-level
                         // array.
                         JSONArray response = (JSONArray) result;
+                        // Hidden before the loop, so an empty array leaves no loading views either.
+                        loadingLayout.setVisibility(View.GONE);
+                        errorLayout.setVisibility(View.GONE);
+                        MainTemplates.loadingView.setVisibility(View.GONE);
                         for(int i = 0; i < response.length(); i++) {
                             JSONObject obj = null;
                             try {
-                                // Views are hidden inside the loop, so an empty array leaves the
-                                // loading views showing and no adapter is set.
-                                loadingLayout.setVisibility(View.GONE);
-                                errorLayout.setVisibility(View.GONE);
-                                MainTemplates.loadingView.setVisibility(View.GONE);
                                 obj = response.getJSONObject(i);
                                 String temp = obj.getString(jsonKey);
                                 names.add(temp);

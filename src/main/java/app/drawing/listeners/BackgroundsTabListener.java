@@ -71,7 +71,7 @@ public class BackgroundsTabListener implements View.OnClickListener {
                 , activity.findViewById(R.id.main_progress_circular)
                 , activity.findViewById(R.id.main_networkIssueHolderImage)
                 , activity.findViewById(R.id.main_btnLogosRefresh));
-        activity.galleryController.url = "http://content-host.example/assets/Backgrounds.txt";
+        activity.galleryController.url = "https://content-host.example/assets/Backgrounds.txt";
         activity.galleryController.jsonKey = "name";
         activity.galleryController.loadImages();
 

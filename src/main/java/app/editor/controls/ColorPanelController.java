@@ -1,6 +1,7 @@
 package app.editor.controls;
 
 import android.content.Context;
+import android.content.res.TypedArray;
 import android.util.Log;
 import android.view.View;
 import android.widget.Button;
@@ -105,14 +106,16 @@ public class ColorPanelController
         // for entries that are not resource references.
         ArrayList<ColorItem> arrayList= new ArrayList<>();
         String[] colorArray= context.getResources().getStringArray(R.array.androidcolors);
+        TypedArray colors = context.getResources().obtainTypedArray(R.array.androidcolors);
         for(int i=0; i<colorArray.length; ++i)
         {
-            int colorId = context.getResources().obtainTypedArray(R.array.androidcolors).getResourceId(i, 0);
+            int colorId = colors.getResourceId(i, 0);
             colorIds.add(colorId);
             ColorItem colorItem= new ColorItem();
             colorItem.resId=colorId;
             arrayList.add(colorItem);
         }
+        colors.recycle();
         return arrayList;
     }
 }

@@ -1,6 +1,7 @@
 package app.editor.controls;
 
 import android.content.Context;
+import android.content.res.TypedArray;
 import android.view.View;
 import android.widget.Button;
 import android.widget.ImageView;
@@ -41,14 +42,16 @@ public class EditorMenuController
         ArrayList<FontItem> arrayList= new ArrayList<>();
         // The string array is used only for its length. The ids come from the typed array.
         String[] colorArray= context.getResources().getStringArray(R.array.androidcolors);
+        TypedArray colors = context.getResources().obtainTypedArray(R.array.androidcolors);
         for(int i=0; i<colorArray.length; ++i)
         {
-            int colorId = context.getResources().obtainTypedArray(R.array.androidcolors).getResourceId(i, 0);
+            int colorId = colors.getResourceId(i, 0);
             colorIds.add(colorId);
             FontItem item= new FontItem();
             item.resId=colorId;
             arrayList.add(item);
         }
+        colors.recycle();
         return arrayList;
     }
     //Context
@@ -121,7 +124,7 @@ public class EditorMenuController
                 // the latest one.
                 GalleryController galleryLoader = loader;
                 // url and key must both be set before loadImages, which runs last.
-                galleryLoader.url = "http://gallery.example/backgrounds.txt";
+                galleryLoader.url = "https://gallery.example/backgrounds.txt";
                 galleryLoader.jsonKey = "name";
                 galleryLoader.loadImages();
             }

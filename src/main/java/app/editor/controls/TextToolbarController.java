@@ -474,9 +474,8 @@ public class TextToolbarController {
                 public void onProgressChanged(DiscreteSeekBar seekBar, int value, boolean fromUser) {
 
                     try {
-                        // Only null is checked here, not the sticker type. Any exception from the
-                        // cast or the paint is caught and printed below.
-                        if (DrawingActivity.stickerView.getCurrentSticker() != null) {
+                        // Any other sticker, or none, gets the hint instead of the cast.
+                        if (DrawingActivity.stickerView.getCurrentSticker() instanceof TextLayer) {
                             TextLayer textSticker = (TextLayer) DrawingActivity.stickerView.getCurrentSticker();
                             textSticker.paint.setAlpha(value);
                             DrawingActivity.stickerView.invalidate();
@@ -524,8 +523,8 @@ public class TextToolbarController {
 
         // The loop length comes from the same array resource read as strings, so the index stays
         // within the typed array.
+        TypedArray typedArray = context.getResources().obtainTypedArray(R.array.androidcolors);
         for (int i = 0; i < colorArray.length; i++) {
-            TypedArray typedArray = context.getResources().obtainTypedArray(R.array.androidcolors);
             // An entry that is not a resource reference yields 0 here, and that 0 is stored as the
             // item's resId.
             int resourceId = typedArray.getResourceId(i, 0);
@@ -536,6 +535,7 @@ public class TextToolbarController {
             backgroundItem.resId = resourceId;
             backgroundItems.add(backgroundItem);
         }
+        typedArray.recycle();
         return backgroundItems;
     }
 

@@ -103,7 +103,6 @@ public class GalleryController
     }
 
     public void fetchImages() {
-        c.h.b.f_2.N(context);
         // method 0 is GET
         request = new d.b.b.w.f_2(
                 0, url,
@@ -113,17 +112,16 @@ public class GalleryController
                     public void a(Object result)
                     {
                         JSONArray response = (JSONArray) result;
-                        // An empty array leaves the loading views visible, because they are hidden
-                        // only inside this loop.
+                        // Hidden before the loop, so an empty array leaves no loading views either.
+                        loadingLayout.setVisibility(View.GONE);
+                        errorLayout.setVisibility(View.GONE);
+                        DrawingActivity.galleryProgress.setVisibility(View.GONE);
+                        DrawingActivity.galleryPlaceholder.setVisibility(View.GONE);
                         for(int i=0;i<response.length();i++)
                         {
                             JSONObject obj=null;
                             try
                             {
-                                loadingLayout.setVisibility(View.GONE);
-                                errorLayout.setVisibility(View.GONE);
-                                DrawingActivity.galleryProgress.setVisibility(View.GONE);
-                                DrawingActivity.galleryPlaceholder.setVisibility(View.GONE);
                                 obj=response.getJSONObject(i);
                                 // getString throws if an entry lacks jsonKey; that entry is
                                 // skipped and the remaining entries still load.

@@ -54,6 +54,8 @@ public class ImageViewHolder extends RecyclerView.y
             @Override
             public void onClick(final View view)
             {
+                // -1: the holder has no adapter position (the grid is being rebound)
+                if (ImageViewHolder.this.f() == -1) return;
                 // The picked image becomes a sticker, or the background when picking one
                 if(!DrawingActivity.backgroundsMode)
                 {

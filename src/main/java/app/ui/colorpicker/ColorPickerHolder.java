@@ -1,5 +1,6 @@
 package app.ui.colorpicker;
 
+import android.content.res.TypedArray;
 import android.graphics.PorterDuff;
 import android.graphics.PorterDuffColorFilter;
 import android.graphics.drawable.Drawable;
@@ -74,7 +75,9 @@ public class ColorPickerHolder extends RecyclerView.ViewHolder {
 
                         // If the entry is not a colour, 0 is used. Multiplying by 0 alpha makes
                         // the sticker fully transparent.
-                        int color = view.getContext().getResources().obtainTypedArray(R.array.androidcolors).getColor(f(), 0);
+                        TypedArray colors = view.getContext().getResources().obtainTypedArray(R.array.androidcolors);
+                        int color = colors.getColor(f(), 0);
+                        colors.recycle();
                         PorterDuffColorFilter colorFilter = new PorterDuffColorFilter(color, PorterDuff.Mode.MULTIPLY);
                         // mutate() keeps the filter off other drawables that were loaded from the
                         // same resource.

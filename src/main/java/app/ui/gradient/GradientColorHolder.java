@@ -1,5 +1,6 @@
 package app.ui.gradient;
 
+import android.content.res.TypedArray;
 import android.graphics.LinearGradient;
 import android.graphics.Shader;
 import android.view.View;
@@ -33,7 +34,9 @@ public class GradientColorHolder extends RecyclerView.ViewHolder {
                 try{
                     DrawingActivity.selectedTextSticker = (j) DrawingActivity.stickerView.getCurrentSticker();
                     DrawingActivity.selectedTextSticker.m.setAntiAlias(true);
-                    gradientColor = view.getContext().getResources().obtainTypedArray(R.array.androidcolors).getColor(f(), 0);
+                    TypedArray colors = view.getContext().getResources().obtainTypedArray(R.array.androidcolors);
+                    gradientColor = colors.getColor(f(), 0);
+                    colors.recycle();
 
                     // Once a shader is set, only this colour's alpha still affects how the text is
                     // drawn.

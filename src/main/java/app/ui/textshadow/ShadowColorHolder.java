@@ -1,5 +1,6 @@
 package app.ui.textshadow;
 
+import android.content.res.TypedArray;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.Toast;
@@ -34,7 +35,9 @@ public class ShadowColorHolder extends RecyclerView.ViewHolder {
                     DrawingActivity.selectedTextSticker = (j) DrawingActivity.stickerView.getCurrentSticker();
                     // The colour is the androidcolors entry at index f(). If that entry is not a
                     // colour, 0 (fully transparent) is used.
-                    shadowColor = view.getContext().getResources().obtainTypedArray(R.array.androidcolors).getColor(f(), 0);
+                    TypedArray colors = view.getContext().getResources().obtainTypedArray(R.array.androidcolors);
+                    shadowColor = colors.getColor(f(), 0);
+                    colors.recycle();
                     DrawingActivity.selectedTextSticker.m.setShadowLayer(shadowRadius, shadowDx, shadowDy, shadowColor);
                     DrawingActivity.selectedTextSticker.n();
                     DrawingActivity.stickerView.invalidate();
