@@ -1,5 +1,5 @@
 // Stand-in for AndroidX LinearLayoutManager (see RecyclerView): a line of items, vertical unless
-// o1 sets the orientation.
+// setOrientation says otherwise.
 package androidx.recyclerview.widget;
 
 import android.content.Context;
@@ -13,7 +13,7 @@ public class LinearLayoutManager extends RecyclerView.LayoutManager {
     }
 
     /** Sets the orientation. */
-    public void o1(int orientation) {
+    public void setOrientation(int orientation) {
         this.orientation = orientation;
     }
 }

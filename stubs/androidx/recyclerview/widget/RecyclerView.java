@@ -63,30 +63,6 @@ public class RecyclerView extends FrameLayout {
         public abstract int getItemCount();
     }
 
-    /** The same adapter under its short names: c creates, b binds, a counts. */
-    public abstract static class d_2 extends Adapter {
-        public abstract y c(ViewGroup parent, int viewType);
-
-        public abstract void b(y holder, int position);
-
-        public abstract int a();
-
-        @Override
-        public ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-            return c(parent, viewType);
-        }
-
-        @Override
-        public void onBindViewHolder(ViewHolder holder, int position) {
-            b((y) holder, position);
-        }
-
-        @Override
-        public int getItemCount() {
-            return a();
-        }
-    }
-
     public static class ViewHolder {
         public final View itemView;
         int position = -1;
@@ -96,19 +72,13 @@ public class RecyclerView extends FrameLayout {
         }
 
         /** The holder's position in the adapter. */
-        public final int f() {
+        public final int getAdapterPosition() {
             return position;
         }
 
         /** The holder's position in the layout; the same here, as every position is laid out. */
-        public final int e() {
+        public final int getLayoutPosition() {
             return position;
-        }
-    }
-
-    public static class y extends ViewHolder {
-        public y(View itemView) {
-            super(itemView);
         }
     }
 }

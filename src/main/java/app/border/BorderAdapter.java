@@ -32,7 +32,7 @@ public class BorderAdapter extends RecyclerView.Adapter {
         RecyclerView.ViewHolder holder = new RecyclerView.ViewHolder(view);
         view.findViewById(R.id.gradientColorIv).setOnClickListener(v -> {
             GradientDrawable border = new GradientDrawable();
-            border.setStroke(BorderSettings.width, v.getResources().obtainTypedArray(R.array.androidcolors).getColor(holder.f(), 0));
+            border.setStroke(BorderSettings.width, v.getResources().obtainTypedArray(R.array.androidcolors).getColor(holder.getAdapterPosition(), 0));
             DrawingActivity.logoCanvas.setForeground(border);
         });
         return holder;

@@ -31,7 +31,7 @@ public class EffectsAdapter extends RecyclerView.Adapter {
         View view = LayoutInflater.from(parent.getContext()).inflate(R.layout.logo_items, parent, false);
         RecyclerView.ViewHolder holder = new RecyclerView.ViewHolder(view);
         view.findViewById(R.id.logoItems).setOnClickListener(v ->
-                DrawingActivity.effectOverlay.setBackgroundResource(items.get(holder.f()).resId));
+                DrawingActivity.effectOverlay.setBackgroundResource(items.get(holder.getAdapterPosition()).resId));
         return holder;
     }
 

@@ -29,10 +29,10 @@ public class FontViewHolder extends RecyclerView.ViewHolder {
                 // no selection at all (null fails instanceof), shows the toast instead.
                 if(DrawingActivity.stickerView.getCurrentSticker() instanceof j) {
                     DrawingActivity.currentTextSticker = (j) DrawingActivity.stickerView.getCurrentSticker();
-                    // The asset name is built from f(). For example, f() returning 3 loads
+                    // The asset name is built from the adapter position. For example, position 3 loads
                     // "f3.ttf".
                     Typeface typeface = Typeface.createFromAsset(view.getContext().getAssets() ,
-                            "f"+ f() + ".ttf");
+                            "f"+ getAdapterPosition() + ".ttf");
                     DrawingActivity.currentTextSticker.m.setTypeface(typeface);
                     DrawingActivity.currentTextSticker.n();
                     DrawingActivity.stickerView.invalidate();

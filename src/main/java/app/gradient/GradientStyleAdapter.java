@@ -38,7 +38,7 @@ public class GradientStyleAdapter extends RecyclerView.Adapter {
         View view = LayoutInflater.from(parent.getContext()).inflate(R.layout.gradient_color_items, parent, false);
         RecyclerView.ViewHolder holder = new RecyclerView.ViewHolder(view);
         view.findViewById(R.id.gradientColorIv).setOnClickListener(v -> {
-            setColor(context.getResources().obtainTypedArray(R.array.androidcolors).getColor(holder.f(), 0));
+            setColor(context.getResources().obtainTypedArray(R.array.androidcolors).getColor(holder.getAdapterPosition(), 0));
             DrawingActivity activity = (DrawingActivity) context;
             (DrawingActivity.radialGradientSelected ? new RadialGradientListener(activity) : new LinearGradientListener(activity)).onClick(v);
         });

@@ -36,9 +36,9 @@ public class LogoViewHolder extends RecyclerView.ViewHolder {
                     DrawingActivity.currentTextSticker.m.setAntiAlias(true);
                     DrawingActivity.currentTextSticker.m.clearShadowLayer();
                     TypedArray typedArray = view.getContext().getResources().obtainTypedArray(R.array.androidcolors);
-                    // Takes the entry at index f() in androidcolors, or 0 when that entry is
+                    // Takes the entry at the adapter position in androidcolors, or 0 when that entry is
                     // undefined.
-                    int color = typedArray.getColor(f(), 0);
+                    int color = typedArray.getColor(getAdapterPosition(), 0);
                     typedArray.recycle();
                     selectedColor = color;
                     DrawingActivity.currentTextSticker.m.setColor(color);

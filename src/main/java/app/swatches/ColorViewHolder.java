@@ -29,7 +29,7 @@ public class ColorViewHolder extends RecyclerView.ViewHolder {
             public void onClick(View view) {
 
                 // The first item opens the colour picker dialog
-                if(e()==0) {
+                if(getLayoutPosition()==0) {
                     // The picker opens at colorPrimary. The chosen colour arrives in a(...) and
                     // goes through the same cast-and-toast path as a swatch tap.
                     g.a.a colorPickerDialog
@@ -67,9 +67,9 @@ public class ColorViewHolder extends RecyclerView.ViewHolder {
                     // the toast.
                     DrawingActivity.currentTextSticker = (j) DrawingActivity.stickerView.getCurrentSticker();
                     TypedArray typedArray = view.getContext().getResources().obtainTypedArray(R.array.androidcolors);
-                    // Reads the entry at index f() in androidcolors, with 0 as the default for an
+                    // Reads the entry at the adapter position in androidcolors, with 0 as the default for an
                     // undefined entry.
-                    int color = typedArray.getColor(f(), 0);
+                    int color = typedArray.getColor(getAdapterPosition(), 0);
                     typedArray.recycle();
 
                     // Unlike the logo cells, only colour and shader change here. Paint style,

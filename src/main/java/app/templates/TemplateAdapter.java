@@ -13,7 +13,7 @@ import com.QuantumAppx.EsportsLogoMakerLite2022.R;
 import java.util.ArrayList;
 import java.util.Collections;
 
-public class TemplateAdapter extends RecyclerView.d_2 {
+public class TemplateAdapter extends RecyclerView.Adapter {
     public static ArrayList<TemplateItem> items;
     public Context context;
 
@@ -28,7 +28,7 @@ public class TemplateAdapter extends RecyclerView.d_2 {
     }
 
     @Override
-    public RecyclerView.y c(ViewGroup parent, int viewType) {
+    public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         View v;
 
             v= LayoutInflater.from(parent.getContext()).inflate(R.layout.teams,parent,false);
@@ -38,7 +38,7 @@ public class TemplateAdapter extends RecyclerView.d_2 {
     }
 
     @Override
-    public void b(RecyclerView.y holder, int position) {
+    public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
         TemplateViewHolder holderR = (TemplateViewHolder) holder;
 
         // Loading the template image into the thumbnail view
@@ -48,7 +48,7 @@ public class TemplateAdapter extends RecyclerView.d_2 {
     }
 
     @Override
-    public int a() {
+    public int getItemCount() {
         // Counts the static list, so it follows whichever adapter was created last.
         return items.size();
     }

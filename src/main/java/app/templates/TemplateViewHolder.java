@@ -16,7 +16,7 @@ import com.QuantumAppx.EsportsLogoMakerLite2022.R;
 
 import app.ScreenMetrics;
 
-public class TemplateViewHolder extends RecyclerView.y{
+public class TemplateViewHolder extends RecyclerView.ViewHolder{
     // Views
     public ImageView thumbnail;
     public ImageView badge;
@@ -29,7 +29,7 @@ public class TemplateViewHolder extends RecyclerView.y{
         badge = (ImageView) v.findViewById(R.id.awi);
         premiumIcon = (ImageView)v.findViewById(R.id.premium);
         // A tap picks this template on the templates screen.
-        thumbnail.setOnClickListener(view -> ((MainTemplates) view.getContext()).onTemplatePicked(f()));
+        thumbnail.setOnClickListener(view -> ((MainTemplates) view.getContext()).onTemplatePicked(getAdapterPosition()));
         // Premium and badge icons show only in premium mode; the flag is read once, when the
         // holder is created.
         if (! MainTemplates.premiumMode){

@@ -229,14 +229,14 @@ public class EditorMenuController
 
                 //Adapter Calls
                 LinearLayoutManager styleManager = new LinearLayoutManager(context);
-                styleManager.o1(0);
+                styleManager.setOrientation(LinearLayoutManager.HORIZONTAL);
                 gradientRecycler.setLayoutManager(styleManager);
                 // The style and color lists each call loadColors, so one click appends every color
                 // id to colorIds twice.
                 GradientStyleAdapter gradientStyleAdapter = new GradientStyleAdapter(context, loadColors());
                 gradientRecycler.setAdapter(gradientStyleAdapter);
                 LinearLayoutManager colorManager = new LinearLayoutManager(context);
-                colorManager.o1(0);
+                colorManager.setOrientation(LinearLayoutManager.HORIZONTAL);
                 gradientColorRecycler.setLayoutManager(colorManager);
                 GradientColorAdapter gradientColorAdapter = new GradientColorAdapter(context, loadColors());
                 gradientColorRecycler.setAdapter(gradientColorAdapter);
@@ -314,7 +314,7 @@ public class EditorMenuController
                 roundSeekBar.setProgress(80);
                 roundSeekBar.setOnProgressChangeListener(new DiscreteSeekBar.OnProgressChangeListener() {
                     @Override
-                    public void a(DiscreteSeekBar seekBar) {
+                    public void onStartTrackingTouch(DiscreteSeekBar seekBar) {
                         //Currently Do Nothing
                     }
                     @Override
@@ -322,7 +322,7 @@ public class EditorMenuController
                         //Currently Do Nothing
                     }
                     @Override
-                    public void c(DiscreteSeekBar seekBar) {
+                    public void onStopTrackingTouch(DiscreteSeekBar seekBar) {
                         //Currently Do Nothing
                     }
                 });

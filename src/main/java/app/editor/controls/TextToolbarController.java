@@ -175,11 +175,11 @@ public class TextToolbarController {
             strokeBar.setProgress(4);
             strokeBar.setOnProgressChangeListener(new DiscreteSeekBar.OnProgressChangeListener() {
                 @Override
-                public void a(DiscreteSeekBar seekBar) {
+                public void onStartTrackingTouch(DiscreteSeekBar seekBar) {
                 }
 
                 @Override
-                public void c(DiscreteSeekBar seekBar) {
+                public void onStopTrackingTouch(DiscreteSeekBar seekBar) {
                 }
 
                 @Override
@@ -238,11 +238,11 @@ public class TextToolbarController {
             letterSpaceBar.setMax(50);
             letterSpaceBar.setOnProgressChangeListener(new DiscreteSeekBar.OnProgressChangeListener() {
                 @Override
-                public void a(DiscreteSeekBar seekBar) {
+                public void onStartTrackingTouch(DiscreteSeekBar seekBar) {
                 }
 
                 @Override
-                public void c(DiscreteSeekBar seekBar) {
+                public void onStopTrackingTouch(DiscreteSeekBar seekBar) {
                 }
 
                 @Override
@@ -290,7 +290,7 @@ public class TextToolbarController {
             // Shadow colors are shown as a single horizontal row.
             LogoItemAdapter fontAdapter = new LogoItemAdapter(context, createColorItems());
             LinearLayoutManager linearLayoutManager = new LinearLayoutManager(context);
-            linearLayoutManager.o1(LinearLayoutManager.HORIZONTAL);
+            linearLayoutManager.setOrientation(LinearLayoutManager.HORIZONTAL);
             shadowRecyclerView.setLayoutManager(linearLayoutManager);
             shadowRecyclerView.setAdapter(fontAdapter);
 
@@ -300,11 +300,11 @@ public class TextToolbarController {
             shadowRadiusBar.setMax(20);
             shadowRadiusBar.setOnProgressChangeListener(new DiscreteSeekBar.OnProgressChangeListener() {
                 @Override
-                public void a(DiscreteSeekBar seekBar) {
+                public void onStartTrackingTouch(DiscreteSeekBar seekBar) {
                 }
 
                 @Override
-                public void c(DiscreteSeekBar seekBar) {
+                public void onStopTrackingTouch(DiscreteSeekBar seekBar) {
                 }
 
                 @Override
@@ -339,11 +339,11 @@ public class TextToolbarController {
             shadowOffsetBar.setProgress(50);
             shadowOffsetBar.setOnProgressChangeListener(new DiscreteSeekBar.OnProgressChangeListener() {
                 @Override
-                public void a(DiscreteSeekBar seekBar) {
+                public void onStartTrackingTouch(DiscreteSeekBar seekBar) {
                 }
 
                 @Override
-                public void c(DiscreteSeekBar seekBar) {
+                public void onStopTrackingTouch(DiscreteSeekBar seekBar) {
                 }
 
                 @Override
@@ -430,13 +430,13 @@ public class TextToolbarController {
 
             GradientColorAdapter gradientColorAdapter = new GradientColorAdapter(context, createColorItems());
             LinearLayoutManager linearLayoutManager = new LinearLayoutManager(context);
-            linearLayoutManager.o1(LinearLayoutManager.HORIZONTAL);
+            linearLayoutManager.setOrientation(LinearLayoutManager.HORIZONTAL);
             recyclerViewGradient.setLayoutManager(linearLayoutManager);
             recyclerViewGradient.setAdapter(gradientColorAdapter);
 
             GradientFillAdapter gradientFillAdapter = new GradientFillAdapter(context, createColorItems());
             LinearLayoutManager linearLayoutGradientFill = new LinearLayoutManager(context);
-            linearLayoutGradientFill.o1(LinearLayoutManager.HORIZONTAL);
+            linearLayoutGradientFill.setOrientation(LinearLayoutManager.HORIZONTAL);
             recyclerViewColor.setLayoutManager(linearLayoutGradientFill);
             recyclerViewColor.setAdapter(gradientFillAdapter);
         });
@@ -463,11 +463,11 @@ public class TextToolbarController {
             opacityBar.setProgress(255);
             opacityBar.setOnProgressChangeListener(new DiscreteSeekBar.OnProgressChangeListener() {
                 @Override
-                public void a(DiscreteSeekBar seekBar) {
+                public void onStartTrackingTouch(DiscreteSeekBar seekBar) {
                 }
 
                 @Override
-                public void c(DiscreteSeekBar seekBar) {
+                public void onStopTrackingTouch(DiscreteSeekBar seekBar) {
                 }
 
                 @Override

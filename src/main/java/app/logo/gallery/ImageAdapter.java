@@ -16,7 +16,7 @@ import d.c.a.h;
 import java.util.ArrayList;
 import java.util.Collections;
 
-public class ImageAdapter extends RecyclerView.d_2
+public class ImageAdapter extends RecyclerView.Adapter
 {
     /**
      * Static so ImageViewHolder click handlers can look up the URL without an adapter reference;
@@ -26,7 +26,7 @@ public class ImageAdapter extends RecyclerView.d_2
     public Context context;
 
     @Override
-    public RecyclerView.y c(ViewGroup parent, int viewType)
+    public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType)
     {
         View view= LayoutInflater.from(parent.getContext()).inflate(R.layout.new_items,parent,false);
         ImageViewHolder holder=new ImageViewHolder(view);
@@ -34,7 +34,7 @@ public class ImageAdapter extends RecyclerView.d_2
     }
 
     @Override
-    public void b(RecyclerView.y viewHolder, int position)
+    public void onBindViewHolder(RecyclerView.ViewHolder viewHolder, int position)
     {
         ImageViewHolder holder = (ImageViewHolder) viewHolder;
         h<Drawable> requestbuilder= c_2.d(context).m(items.get(position).url);
@@ -43,7 +43,7 @@ public class ImageAdapter extends RecyclerView.d_2
     }
 
     @Override
-    public int a()
+    public int getItemCount()
     {
         return items.size();
     }

@@ -24,7 +24,7 @@ import d.c.a.q.i.f_2;
 import d.c.a.q.j.b_2;
 import d.h.a.a.d_2;
 
-public class ImageViewHolder extends RecyclerView.y
+public class ImageViewHolder extends RecyclerView.ViewHolder
 {
     public ImageView imageView;
     public CardView cardView;
@@ -55,7 +55,7 @@ public class ImageViewHolder extends RecyclerView.y
             public void onClick(final View view)
             {
                 // -1: the holder has no adapter position (the grid is being rebound)
-                if (ImageViewHolder.this.f() == -1) return;
+                if (ImageViewHolder.this.getAdapterPosition() == -1) return;
                 // The picked image becomes a sticker, or the background when picking one
                 if(!DrawingActivity.backgroundsMode)
                 {
@@ -63,7 +63,7 @@ public class ImageViewHolder extends RecyclerView.y
                     // the most recently built adapter set.
                     c_2.d(view.getContext())
                             .i()
-                            .x(ImageAdapter.items.get(ImageViewHolder.this.f()).url).u(new f_2()
+                            .x(ImageAdapter.items.get(ImageViewHolder.this.getAdapterPosition()).url).u(new f_2()
                     {
                         @Override
                         public void c(Drawable placeholder) {}
@@ -80,7 +80,7 @@ public class ImageViewHolder extends RecyclerView.y
                 else
                     c_2.d(view.getContext())
                             .i()
-                            .x(ImageAdapter.items.get(ImageViewHolder.this.f()).url).u(new f_2()
+                            .x(ImageAdapter.items.get(ImageViewHolder.this.getAdapterPosition()).url).u(new f_2()
                     {
                         @Override
                         public void c(Drawable placeholder) {}

@@ -20,7 +20,7 @@ import java.util.ArrayList;
 /**
  * Grid adapter over saved image files; each cell loads its own File.
  */
-public class SavedAdapter extends RecyclerView.d_2
+public class SavedAdapter extends RecyclerView.Adapter
 {
     public ArrayList<File> files;
     public Context context;
@@ -30,7 +30,7 @@ public class SavedAdapter extends RecyclerView.d_2
         this.context=c;
     }
     @Override
-    public RecyclerView.y c(ViewGroup parent, int viewType)
+    public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType)
     {
         View view= LayoutInflater.from(parent.getContext()).inflate(R.layout.save_item,parent,false);
         SavedViewHolder holder=new SavedViewHolder(view);
@@ -38,7 +38,7 @@ public class SavedAdapter extends RecyclerView.d_2
     }
 
     @Override
-    public void b(RecyclerView.y viewHolder, int position)
+    public void onBindViewHolder(RecyclerView.ViewHolder viewHolder, int position)
     {
         SavedViewHolder holder = (SavedViewHolder) viewHolder;
         i requestManager = c_2.d(context);
@@ -52,7 +52,7 @@ public class SavedAdapter extends RecyclerView.d_2
     }
 
     @Override
-    public int a()
+    public int getItemCount()
     {
 
         // A null files list gives a count of 0 instead of failing: the exception is caught and

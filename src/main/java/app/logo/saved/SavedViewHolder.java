@@ -16,7 +16,7 @@ import com.QuantumAppx.EsportsLogoMakerLite2022.R;
 
 import app.ScreenMetrics;
 
-public class SavedViewHolder extends RecyclerView.y implements View.OnClickListener
+public class SavedViewHolder extends RecyclerView.ViewHolder implements View.OnClickListener
 {
     public ImageView imageView;
     public LinearLayout layout;
@@ -45,7 +45,7 @@ public class SavedViewHolder extends RecyclerView.y implements View.OnClickListe
         if(view == imageView ) {
             // The Intent carries no extras; the chosen position is passed only through the static
             // SaveWork.selectedIndex, which is set before the start.
-            SaveWork.selectedIndex = f();
+            SaveWork.selectedIndex = getAdapterPosition();
             view.getContext().startActivity(new Intent(view.getContext(), ShowSave.class));
         }
     }

@@ -21,7 +21,7 @@ public class LogoItemHolder extends RecyclerView.ViewHolder
             {
                 // A result of 0 opens a color dialog seeded with colorPrimary. Any other result is
                 // used as an index into LogoItemAdapter.colors.
-                if(f()==0)
+                if(getAdapterPosition()==0)
                 {
                     new g.a.a(itemView.getContext(), itemView.getContext().getResources().getColor(R.color.colorPrimary), true, new g.a.a.h() {
                         @Override
@@ -43,7 +43,7 @@ public class LogoItemHolder extends RecyclerView.ViewHolder
                     // same state.
                     DrawingActivity.logoBackground.setAlpha(255);
                     DrawingActivity.logoBackground.setImageBitmap(null);
-                    DrawingActivity.logoBackground.setBackgroundResource(LogoItemAdapter.colors.get(f()).resId);
+                    DrawingActivity.logoBackground.setBackgroundResource(LogoItemAdapter.colors.get(getAdapterPosition()).resId);
                 }
             }
         });

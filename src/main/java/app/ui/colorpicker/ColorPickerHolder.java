@@ -33,7 +33,7 @@ public class ColorPickerHolder extends RecyclerView.ViewHolder {
             public void onClick(View view) {
 
                 // Index 0 has to match the adapter, which draws the picker icon at position 0.
-                if (f() == 0) {
+                if (getAdapterPosition() == 0) {
                     g.a.a color_picker = new g.a.a(view.getContext(), view.getContext().getResources().getColor(R.color.colorPrimary), true
                             , new g.a.a.h() {
                         @Override
@@ -76,7 +76,7 @@ public class ColorPickerHolder extends RecyclerView.ViewHolder {
                         // If the entry is not a colour, 0 is used. Multiplying by 0 alpha makes
                         // the sticker fully transparent.
                         TypedArray colors = view.getContext().getResources().obtainTypedArray(R.array.androidcolors);
-                        int color = colors.getColor(f(), 0);
+                        int color = colors.getColor(getAdapterPosition(), 0);
                         colors.recycle();
                         PorterDuffColorFilter colorFilter = new PorterDuffColorFilter(color, PorterDuff.Mode.MULTIPLY);
                         // mutate() keeps the filter off other drawables that were loaded from the

@@ -35,7 +35,7 @@ public class GradientColorHolder extends RecyclerView.ViewHolder {
                     DrawingActivity.selectedTextSticker = (j) DrawingActivity.stickerView.getCurrentSticker();
                     DrawingActivity.selectedTextSticker.m.setAntiAlias(true);
                     TypedArray colors = view.getContext().getResources().obtainTypedArray(R.array.androidcolors);
-                    gradientColor = colors.getColor(f(), 0);
+                    gradientColor = colors.getColor(getAdapterPosition(), 0);
                     colors.recycle();
 
                     // Once a shader is set, only this colour's alpha still affects how the text is

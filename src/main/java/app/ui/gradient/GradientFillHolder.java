@@ -36,7 +36,7 @@ public class GradientFillHolder extends RecyclerView.ViewHolder {
                     DrawingActivity.selectedTextSticker.m.setAntiAlias(true);
 
                     TypedArray colors = view.getContext().getResources().obtainTypedArray(R.array.androidcolors);
-                    gradientColor = colors.getColor(f(), 0);
+                    gradientColor = colors.getColor(getAdapterPosition(), 0);
                     colors.recycle();
 
                     // Once a shader is set, only this colour's alpha still affects how the text is

@@ -19,7 +19,7 @@ import app.editor.controls.EffectsTabController;
 import d.h.a.a.d_2;
 
 /**
- * A click adds a sticker built from EffectsTabController.effectIds at index f(). The thumbnails,
+ * A click adds a sticker built from EffectsTabController.effectIds at the adapter position. The thumbnails,
  * though, come from the adapter's items, so the two lists must stay in the same order.
  */
 public class StickerImageHolder extends RecyclerView.ViewHolder implements View.OnClickListener{
@@ -49,7 +49,7 @@ public class StickerImageHolder extends RecyclerView.ViewHolder implements View.
             try {
                 // An index outside effectIds throws. The exception is only logged, so no sticker
                 // is added.
-                Drawable drawable = c.h.c.a.c(view.getContext(), EffectsTabController.effectIds[f()]);
+                Drawable drawable = c.h.c.a.c(view.getContext(), EffectsTabController.effectIds[getAdapterPosition()]);
                 d_2 sticker = new d_2(drawable);
                 // Each click builds a fresh sticker, so tapping twice adds two copies.
                 DrawingActivity.stickerView.a(sticker);

@@ -33,10 +33,10 @@ public class ShadowColorHolder extends RecyclerView.ViewHolder {
                 // The user then sees the hint and nothing changes.
                 try{
                     DrawingActivity.selectedTextSticker = (j) DrawingActivity.stickerView.getCurrentSticker();
-                    // The colour is the androidcolors entry at index f(). If that entry is not a
+                    // The colour is the androidcolors entry at the adapter position. If that entry is not a
                     // colour, 0 (fully transparent) is used.
                     TypedArray colors = view.getContext().getResources().obtainTypedArray(R.array.androidcolors);
-                    shadowColor = colors.getColor(f(), 0);
+                    shadowColor = colors.getColor(getAdapterPosition(), 0);
                     colors.recycle();
                     DrawingActivity.selectedTextSticker.m.setShadowLayer(shadowRadius, shadowDx, shadowDy, shadowColor);
                     DrawingActivity.selectedTextSticker.n();
