@@ -16,7 +16,7 @@ public class AlphaSeekListener implements DiscreteSeekBar.OnProgressChangeListen
     }
 
     @Override
-    public void a(DiscreteSeekBar seekBar) {
+    public void onStartTrackingTouch(DiscreteSeekBar seekBar) {
 
     }
 
@@ -36,7 +36,7 @@ public class AlphaSeekListener implements DiscreteSeekBar.OnProgressChangeListen
     }
 
     @Override
-    public void c(DiscreteSeekBar seekBar) {
+    public void onStopTrackingTouch(DiscreteSeekBar seekBar) {
 
     }
 }

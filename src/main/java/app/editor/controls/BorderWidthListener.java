@@ -16,7 +16,7 @@ public class BorderWidthListener implements DiscreteSeekBar.OnProgressChangeList
     }
 
     @Override
-    public void a(DiscreteSeekBar seekBar) {
+    public void onStartTrackingTouch(DiscreteSeekBar seekBar) {
 
     }
 
@@ -28,7 +28,7 @@ public class BorderWidthListener implements DiscreteSeekBar.OnProgressChangeList
     }
 
     @Override
-    public void c(DiscreteSeekBar seekBar) {
+    public void onStopTrackingTouch(DiscreteSeekBar seekBar) {
 
     }
 }

@@ -75,7 +75,7 @@ public class ColorPanelController
                 opacitySeekBar.setProgress(255);
                 opacitySeekBar.setOnProgressChangeListener(new DiscreteSeekBar.OnProgressChangeListener() {
                     @Override
-                    public void a(DiscreteSeekBar seekBar) {
+                    public void onStartTrackingTouch(DiscreteSeekBar seekBar) {
                     }
                     @Override
                     public void onProgressChanged(DiscreteSeekBar seekBar, int value, boolean b) {
@@ -92,7 +92,7 @@ public class ColorPanelController
                         }
                     }
                     @Override
-                    public void c(DiscreteSeekBar seekBar) {
+                    public void onStopTrackingTouch(DiscreteSeekBar seekBar) {
                     }
                 });
             }

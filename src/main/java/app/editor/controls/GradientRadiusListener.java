@@ -19,7 +19,7 @@ public class GradientRadiusListener implements DiscreteSeekBar.OnProgressChangeL
     }
 
     @Override
-    public void a(DiscreteSeekBar seekBar) {
+    public void onStartTrackingTouch(DiscreteSeekBar seekBar) {
 
     }
 
@@ -40,7 +40,7 @@ public class GradientRadiusListener implements DiscreteSeekBar.OnProgressChangeL
     }
 
     @Override
-    public void c(DiscreteSeekBar seekBar) {
+    public void onStopTrackingTouch(DiscreteSeekBar seekBar) {
 
     }
 }

@@ -15,7 +15,7 @@ public class OpacitySeekListener implements DiscreteSeekBar.OnProgressChangeList
         this.owner=opacityClickListener;
     }
     @Override
-    public void a(DiscreteSeekBar seekBar) {
+    public void onStartTrackingTouch(DiscreteSeekBar seekBar) {
 
     }
 
@@ -36,7 +36,7 @@ public class OpacitySeekListener implements DiscreteSeekBar.OnProgressChangeList
     }
 
     @Override
-    public void c(DiscreteSeekBar seekBar) {
+    public void onStopTrackingTouch(DiscreteSeekBar seekBar) {
 
     }
 }

@@ -1,5 +1,5 @@
 // Stand-in for the DiscreteSeekBar library widget, written for this app: a framework SeekBar whose
-// listener gets onProgressChanged for each change, a when a touch starts and c when it ends.
+// listener gets onProgressChanged for each change, onStartTrackingTouch and onStopTrackingTouch for a touch.
 package org.adw.library.widgets.discreteseekbar;
 
 import android.content.Context;
@@ -20,12 +20,12 @@ public class DiscreteSeekBar extends SeekBar {
 
             @Override
             public void onStartTrackingTouch(SeekBar seekBar) {
-                listener.a(DiscreteSeekBar.this);
+                listener.onStartTrackingTouch(DiscreteSeekBar.this);
             }
 
             @Override
             public void onStopTrackingTouch(SeekBar seekBar) {
-                listener.c(DiscreteSeekBar.this);
+                listener.onStopTrackingTouch(DiscreteSeekBar.this);
             }
         });
     }
@@ -33,8 +33,8 @@ public class DiscreteSeekBar extends SeekBar {
     public interface OnProgressChangeListener {
         void onProgressChanged(DiscreteSeekBar seekBar, int value, boolean fromUser);
 
-        void a(DiscreteSeekBar seekBar);
+        void onStartTrackingTouch(DiscreteSeekBar seekBar);
 
-        void c(DiscreteSeekBar seekBar);
+        void onStopTrackingTouch(DiscreteSeekBar seekBar);
     }
 }
