@@ -8,6 +8,9 @@ import android.content.DialogInterface;
 import android.content.pm.PackageManager;
 import android.os.Build;
 
+import androidx.core.app.ActivityCompat;
+import androidx.core.content.ContextCompat;
+
 public class PermissionHelper {
     /**
      * Returns true only when the permission is already granted or the platform is below Android
@@ -15,12 +18,11 @@ public class PermissionHelper {
      * callers must try again later.
      */
     @TargetApi(16)
-    public static boolean a(Context context, String permissionStrings) {
+    public static boolean checkPermission(Context context, String permissionStrings) {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
-            if (((c.h.c.a) null).a(context, permissionStrings)
+            if (ContextCompat.checkSelfPermission(context, permissionStrings)
                     != PackageManager.PERMISSION_GRANTED) {
 
-                int requestCode = ((c.h.b.a) null).b;
                 // Provide an additional rationale to the user. This would happen if the user denied the
                 // request previously, but didn't check the "Don't ask again" checkbox.
                 if ((Build.VERSION.SDK_INT >= Build.VERSION_CODES.M && ((Activity) context).shouldShowRequestPermissionRationale(permissionStrings))) {
@@ -34,14 +36,14 @@ public class PermissionHelper {
                                 @Override
                                 @TargetApi(Build.VERSION_CODES.JELLY_BEAN)
                                 public void onClick(DialogInterface dialog, int which) {
-                                    ((c.h.b.a) null).d((Activity) context, new String[]{permissionStrings}, 123);
+                                    ActivityCompat.requestPermissions((Activity) context, new String[]{permissionStrings}, 123);
                                 }
                             })
                     ;
                     builder.create().show();
                 } else {
                     // Permission has not been granted yet. Request it directly.
-                    ((c.h.b.a) null).d((Activity) context, new String[]{permissionStrings}, 123);
+                    ActivityCompat.requestPermissions((Activity) context, new String[]{permissionStrings}, 123);
                 }
             } else {
                 return true;

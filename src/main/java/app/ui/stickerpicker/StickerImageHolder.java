@@ -9,6 +9,7 @@ import android.view.WindowManager;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
 
+import androidx.core.content.ContextCompat;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.QuantumAppx.EsportsLogoMakerLite.Canvas.DrawingActivity;
@@ -49,7 +50,7 @@ public class StickerImageHolder extends RecyclerView.ViewHolder implements View.
             try {
                 // An index outside effectIds throws. The exception is only logged, so no sticker
                 // is added.
-                Drawable drawable = c.h.c.a.c(view.getContext(), EffectsTabController.effectIds[getAdapterPosition()]);
+                Drawable drawable = ContextCompat.getDrawable(view.getContext(), EffectsTabController.effectIds[getAdapterPosition()]);
                 d_2 sticker = new d_2(drawable);
                 // Each click builds a fresh sticker, so tapping twice adds two copies.
                 DrawingActivity.stickerView.a(sticker);

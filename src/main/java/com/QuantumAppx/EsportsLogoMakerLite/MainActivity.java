@@ -26,7 +26,7 @@ public class MainActivity extends Activity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_main);
         new BannerAd(this, findViewById(R.id.bannerContainer), findViewById(R.id.adView));
-        PermissionHelper.a(this, Manifest.permission.WRITE_EXTERNAL_STORAGE);
+        PermissionHelper.checkPermission(this, Manifest.permission.WRITE_EXTERNAL_STORAGE);
         findViewById(R.id.freeTemplates).setOnClickListener(v -> openTemplates(false));
         findViewById(R.id.premiumTemplates).setOnClickListener(v -> openTemplates(true));
         findViewById(R.id.blankLogo).setOnClickListener(v -> {

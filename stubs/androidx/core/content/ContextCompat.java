@@ -1,18 +1,18 @@
-// Stand-in for a context-compat helper, written for this app: static calls handed on to the
+// Stand-in for AndroidX ContextCompat, written for this app: static calls handed on to the
 // framework.
-package c.h.c;
+package androidx.core.content;
 
 import android.content.Context;
 import android.graphics.drawable.Drawable;
 
-public class a {
+public class ContextCompat {
     /** The permission's state for this context: PackageManager.PERMISSION_GRANTED or DENIED. */
-    public static int a(Context context, String permission) {
+    public static int checkSelfPermission(Context context, String permission) {
         return context.checkSelfPermission(permission);
     }
 
     /** The drawable with the given resource id. */
-    public static Drawable c(Context context, int id) {
+    public static Drawable getDrawable(Context context, int id) {
         return context.getDrawable(id);
     }
 }
