@@ -11,10 +11,10 @@ import android.os.Handler;
 import android.os.Looper;
 import android.widget.ImageView;
 
-import d.b.b.o;
 import d.c.a.q.i.f_2;
 
 import java.io.File;
+import java.io.InputStream;
 import java.net.URL;
 
 public class h<T> {
@@ -59,7 +59,7 @@ public class h<T> {
             try {
                 bitmap = G instanceof File ? BitmapFactory.decodeFile(((File) G).getPath(), options)
                         : G instanceof Integer ? BitmapFactory.decodeResource(context.getResources(), (Integer) G, options)
-                        : decode(o.read(new URL(String.valueOf(G)).openStream()), options);
+                        : decode(new URL(String.valueOf(G)), options);
             } catch (Exception e) {
                 e.printStackTrace();
             }
@@ -71,7 +71,10 @@ public class h<T> {
         }).start();
     }
 
-    private static Bitmap decode(byte[] data, BitmapFactory.Options options) {
-        return BitmapFactory.decodeByteArray(data, 0, data.length, options);
+    private static Bitmap decode(URL url, BitmapFactory.Options options) throws java.io.IOException {
+        try (InputStream in = url.openStream()) {
+            byte[] data = in.readAllBytes();
+            return BitmapFactory.decodeByteArray(data, 0, data.length, options);
+        }
     }
 }

@@ -2,7 +2,8 @@ package app.templates;
 
 import android.content.Context;
 
-import d.b.b.o;
+import com.android.volley.RequestQueue;
+import com.android.volley.toolbox.Volley;
 
 /**
  * State is static: a later instance replaces the stored context but keeps the first queue.
@@ -10,17 +11,15 @@ import d.b.b.o;
 public class QueueManager {
 
     public static QueueManager instance;
-    public static o requestQueue;
+    public static RequestQueue requestQueue;
     public static Context appContext;
 
     public QueueManager(Context context) {
         appContext = context;
         // The queue is created only once and shared by all instances
         if (requestQueue == null) {
-            requestQueue = c.h.b.f_2.N(appContext.
+            requestQueue = Volley.newRequestQueue(appContext.
                     getApplicationContext());
         }
-
-        requestQueue =  requestQueue;
     }
 }

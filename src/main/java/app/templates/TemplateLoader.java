@@ -15,8 +15,9 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.QuantumAppx.EsportsLogoMakerLite.TemplatesWorking.MainTemplates;
 import com.QuantumAppx.EsportsLogoMakerLite2022.R;
 
-import d.b.b.p;
-import d.b.b.t;
+import com.android.volley.Response;
+import com.android.volley.VolleyError;
+import com.android.volley.toolbox.JsonArrayRequest;
 
 import java.util.ArrayList;
 
@@ -38,7 +39,7 @@ public class TemplateLoader {
     public ArrayList<String> names = new ArrayList<String>();
 
     public TemplateAdapter adapter;
-    public d.b.b.w.f_2 request;
+    public JsonArrayRequest request;
     public Context context;
 
     public LinearLayout errorLayout;
@@ -96,13 +97,10 @@ public class TemplateLoader {
     // Forwarding them to showTemplates() to load them
     public void fetchTemplates() {
         // Loading JSON from server
-        request = new d.b.b.w.f_2(0, requestUrl,
-                new p.b_2() {
+        request = new JsonArrayRequest(0, requestUrl,
+                new Response.Listener<JSONArray>() {
                     @Override
-                    public void a(Object result) {
-                        // The response is cast to JSONArray, so the server must return a top-level
-                        // array.
-                        JSONArray response = (JSONArray) result;
+                    public void onResponse(JSONArray response) {
                         // Hidden before the loop, so an empty array leaves no loading views either.
                         loadingLayout.setVisibility(View.GONE);
                         errorLayout.setVisibility(View.GONE);
@@ -122,9 +120,9 @@ public class TemplateLoader {
                         }
                     }
                 },
-                new p.a() {
+                new Response.ErrorListener() {
                     @Override
-                    public void a(t volleyError) {
+                    public void onErrorResponse(VolleyError volleyError) {
                         // On failure the grid is hidden and the retry button is wired to
                         // RetryClickListener, which calls refresh().
                         Toast.makeText(context, "Internal Error", Toast.LENGTH_SHORT).show();
@@ -146,7 +144,7 @@ public class TemplateLoader {
             }
         }
         // To add the request to the work queue
-        QueueManager.requestQueue.a(request);
+        QueueManager.requestQueue.add(request);
     }
     /**
      * Same error screen as a failed request, with the retry handler written inline.

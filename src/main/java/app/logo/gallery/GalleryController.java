@@ -15,8 +15,9 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.QuantumAppx.EsportsLogoMakerLite.Canvas.DrawingActivity;
 import com.QuantumAppx.EsportsLogoMakerLite2022.R;
 
-import d.b.b.p;
-import d.b.b.t;
+import com.android.volley.Response;
+import com.android.volley.VolleyError;
+import com.android.volley.toolbox.JsonArrayRequest;
 
 import java.util.ArrayList;
 
@@ -38,7 +39,7 @@ public class GalleryController
     public ImageView errorImage;
     public Context context;
     public Button retryButton;
-    public d.b.b.w.f_2 request;
+    public JsonArrayRequest request;
 
     public GalleryController (Context context, RecyclerView recyclerView,
                                 LinearLayout errorLayout, LinearLayout loadingLayout,
@@ -104,14 +105,13 @@ public class GalleryController
 
     public void fetchImages() {
         // method 0 is GET
-        request = new d.b.b.w.f_2(
+        request = new JsonArrayRequest(
                 0, url,
-                new p.b_2()
+                new Response.Listener<JSONArray>()
                 {
                 @Override
-                    public void a(Object result)
+                    public void onResponse(JSONArray response)
                     {
-                        JSONArray response = (JSONArray) result;
                         // Hidden before the loop, so an empty array leaves no loading views either.
                         loadingLayout.setVisibility(View.GONE);
                         errorLayout.setVisibility(View.GONE);
@@ -135,9 +135,9 @@ public class GalleryController
                             {
                                 e.printStackTrace();
                             } } } },
-                        new p.a() {
+                        new Response.ErrorListener() {
                 @Override
-                public void a(t error)
+                public void onErrorResponse(VolleyError error)
                 {
                     Toast.makeText(context, "Internal Error", Toast.LENGTH_SHORT).show();
                     DrawingActivity.galleryProgress.setVisibility(View.GONE);
@@ -156,5 +156,5 @@ public class GalleryController
                 RequestQueueHolder.instance = new RequestQueueHolder(context);
             }
         }
-        RequestQueueHolder.requestQueue.a(request); }
+        RequestQueueHolder.requestQueue.add(request); }
 }
