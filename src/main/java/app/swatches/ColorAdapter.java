@@ -8,6 +8,7 @@ import android.widget.ImageView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.QuantumAppx.EsportsLogoMakerLite2022.R;
+import com.bumptech.glide.Glide;
 
 import app.fonts.FontItem;
 
@@ -42,7 +43,7 @@ public class ColorAdapter extends RecyclerView.Adapter {
             viewHolder.colorView.setBackgroundResource(0);
             viewHolder.colorView.setBackgroundColor(0);
             viewHolder.colorView.setImageBitmap(null);
-            d.c.a.c_2.d(viewHolder.itemView.getContext()).l(R.drawable.colorpicker).w(viewHolder.colorView);
+            Glide.with(viewHolder.itemView.getContext()).load(R.drawable.colorpicker).into(viewHolder.colorView);
             // The padding is in raw pixels and is set only on the picker cell.
             viewHolder.colorView.setPadding(20, 20, 20, 20);
             viewHolder.colorView.setScaleType(ImageView.ScaleType.FIT_CENTER);

@@ -9,6 +9,8 @@ import android.view.ViewGroup;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.QuantumAppx.EsportsLogoMakerLite2022.R;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.RequestBuilder;
 
 import java.util.ArrayList;
 import java.util.Collections;
@@ -42,9 +44,9 @@ public class TemplateAdapter extends RecyclerView.Adapter {
         TemplateViewHolder holderR = (TemplateViewHolder) holder;
 
         // Loading the template image into the thumbnail view
-        d.c.a.h<Drawable> temp = d.c.a.c_2.d(context).m(items.get(position).url);
-        temp.z(0.5f);
-        temp.w(holderR.thumbnail);
+        RequestBuilder<Drawable> temp = Glide.with(context).load(items.get(position).url);
+        temp.sizeMultiplier(0.5f);
+        temp.into(holderR.thumbnail);
     }
 
     @Override

@@ -10,8 +10,8 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.QuantumAppx.EsportsLogoMakerLite2022.R;
 
-import d.c.a.c_2;
-import d.c.a.h;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.RequestBuilder;
 
 import java.util.ArrayList;
 import java.util.Collections;
@@ -37,9 +37,9 @@ public class ImageAdapter extends RecyclerView.Adapter
     public void onBindViewHolder(RecyclerView.ViewHolder viewHolder, int position)
     {
         ImageViewHolder holder = (ImageViewHolder) viewHolder;
-        h<Drawable> requestbuilder= c_2.d(context).m(items.get(position).url);
-        requestbuilder.z(0.5f);
-            requestbuilder.w(holder.imageView);
+        RequestBuilder<Drawable> requestbuilder= Glide.with(context).load(items.get(position).url);
+        requestbuilder.sizeMultiplier(0.5f);
+            requestbuilder.into(holder.imageView);
     }
 
     @Override

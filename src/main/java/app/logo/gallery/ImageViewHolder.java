@@ -19,9 +19,9 @@ import com.QuantumAppx.EsportsLogoMakerLite.Canvas.DrawingActivity;
 import com.QuantumAppx.EsportsLogoMakerLite2022.R;
 
 import app.ScreenMetrics;
-import d.c.a.c_2;
-import d.c.a.q.i.f_2;
-import d.c.a.q.j.b_2;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.request.target.CustomTarget;
+import com.bumptech.glide.request.transition.Transition;
 import d.h.a.a.d_2;
 
 public class ImageViewHolder extends RecyclerView.ViewHolder
@@ -61,16 +61,15 @@ public class ImageViewHolder extends RecyclerView.ViewHolder
                 {
                     // The URL comes from the static ImageAdapter.items, so it reads whichever list
                     // the most recently built adapter set.
-                    c_2.d(view.getContext())
-                            .i()
-                            .x(ImageAdapter.items.get(ImageViewHolder.this.getAdapterPosition()).url).u(new f_2()
+                    Glide.with(view.getContext())
+                            .asBitmap()
+                            .load(ImageAdapter.items.get(ImageViewHolder.this.getAdapterPosition()).url).into(new CustomTarget<Bitmap>()
                     {
                         @Override
-                        public void c(Drawable placeholder) {}
+                        public void onLoadCleared(Drawable placeholder) {}
                         @Override
-                        public void b(Object resource, b_2 transition)
+                        public void onResourceReady(Bitmap bitmap, Transition transition)
                         {
-                            Bitmap bitmap = (Bitmap) resource;
                             d_2 dr = new d_2(new BitmapDrawable(bitmap));
                             DrawingActivity.stickerView.a(dr);
                             DrawingActivity.stickerView.invalidate();
@@ -78,16 +77,15 @@ public class ImageViewHolder extends RecyclerView.ViewHolder
                     });
                 }
                 else
-                    c_2.d(view.getContext())
-                            .i()
-                            .x(ImageAdapter.items.get(ImageViewHolder.this.getAdapterPosition()).url).u(new f_2()
+                    Glide.with(view.getContext())
+                            .asBitmap()
+                            .load(ImageAdapter.items.get(ImageViewHolder.this.getAdapterPosition()).url).into(new CustomTarget<Bitmap>()
                     {
                         @Override
-                        public void c(Drawable placeholder) {}
+                        public void onLoadCleared(Drawable placeholder) {}
                         @Override
-                        public void b(Object resource, b_2 transition)
+                        public void onResourceReady(Bitmap bitmap, Transition transition)
                         {
-                            Bitmap bitmap = (Bitmap) resource;
 
                             // Opaque alpha and a transparent background colour make the picked
                             // bitmap show fully, even after an earlier colour or fade on this

@@ -10,9 +10,9 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.QuantumAppx.EsportsLogoMakerLite2022.R;
 
-import d.c.a.c_2;
-import d.c.a.h;
-import d.c.a.i;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.RequestBuilder;
+import com.bumptech.glide.RequestManager;
 
 import java.io.File;
 import java.util.ArrayList;
@@ -41,13 +41,13 @@ public class SavedAdapter extends RecyclerView.Adapter
     public void onBindViewHolder(RecyclerView.ViewHolder viewHolder, int position)
     {
         SavedViewHolder holder = (SavedViewHolder) viewHolder;
-        i requestManager = c_2.d(context);
+        RequestManager requestManager = Glide.with(context);
         // position indexes files directly, so files must stay in step with what the grid shows.
         File file = files.get(position);
-        h requestBuilder = requestManager.j();
-        requestBuilder.G = file;
-        requestBuilder.K = true;
-        requestBuilder.w(holder.imageView);
+        RequestBuilder requestBuilder = requestManager.asDrawable();
+        requestBuilder.model = file;
+        requestBuilder.isModelSet = true;
+        requestBuilder.into(holder.imageView);
 
     }
 

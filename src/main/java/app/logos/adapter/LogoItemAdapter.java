@@ -9,6 +9,7 @@ import android.widget.ImageView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.QuantumAppx.EsportsLogoMakerLite2022.R;
+import com.bumptech.glide.Glide;
 
 import app.fonts.FontItem;
 
@@ -41,7 +42,7 @@ public class LogoItemAdapter extends RecyclerView.Adapter
             LIH.logoView.setBackgroundResource(0);
             LIH.logoView.setBackgroundColor(0);
             LIH.logoView.setImageBitmap(null);
-            d.c.a.c_2.d(LIH.itemView.getContext()).l(R.drawable.colorpicker).w(LIH.logoView);
+            Glide.with(LIH.itemView.getContext()).load(R.drawable.colorpicker).into(LIH.logoView);
             // Padding and FIT_CENTER apply only to the picker tile. Color rows rely on the
             // background and never reset them.
             LIH.logoView.setPadding(20, 20, 20, 20);

@@ -9,6 +9,7 @@ import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.QuantumAppx.EsportsLogoMakerLite2022.R;
+import com.bumptech.glide.Glide;
 
 import java.util.ArrayList;
 
@@ -36,7 +37,7 @@ public class ColorPickerAdapter extends RecyclerView.Adapter {
             ((ColorPickerHolder)holder).logoImage.setImageBitmap(null);
             // The icon is loaded as the image rather than the background, so the 20-pixel padding
             // below insets it.
-            d.c.a.c_2.d(((ColorPickerHolder)holder).itemView.getContext()).l(R.drawable.colorpicker).w(((ColorPickerHolder)holder).logoImage);
+            Glide.with(((ColorPickerHolder)holder).itemView.getContext()).load(R.drawable.colorpicker).into(((ColorPickerHolder)holder).logoImage);
             ((ColorPickerHolder)holder).logoImage.setPadding(20, 20, 20, 20);
             ((ColorPickerHolder)holder).logoImage.setScaleType(ImageView.ScaleType.FIT_CENTER);
         }

@@ -8,6 +8,7 @@ import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.QuantumAppx.EsportsLogoMakerLite2022.R;
+import com.bumptech.glide.Glide;
 
 import java.util.ArrayList;
 
@@ -20,7 +21,7 @@ public class StickerImageAdapter extends RecyclerView.Adapter{
 
     @Override
     public void onBindViewHolder(@NonNull RecyclerView.ViewHolder holder, int position) {
-        d.c.a.c_2.d(context).l(items.get(position).resId).w(((StickerImageHolder)holder).logoImage);
+        Glide.with(context).load(items.get(position).resId).into(((StickerImageHolder)holder).logoImage);
     }
 
     @NonNull

@@ -20,6 +20,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.QuantumAppx.EsportsLogoMakerLite.TemplatesWorking.MainTemplates;
 import com.QuantumAppx.EsportsLogoMakerLite2022.R;
+import com.bumptech.glide.Glide;
 
 import org.adw.library.widgets.discreteseekbar.DiscreteSeekBar;
 
@@ -109,7 +110,7 @@ public class DrawingActivity extends Activity {
         });
         EffectsTabController.effectIds = EditorMenuController.effectDrawables;
         if (MainTemplates.selectedTemplate >= 0) {
-            d.c.a.c_2.d(this).m(TemplateAdapter.items.get(MainTemplates.selectedTemplate).url).w(logoBackground);
+            Glide.with(this).load(TemplateAdapter.items.get(MainTemplates.selectedTemplate).url).into(logoBackground);
         }
         new DefaultMenuClickListener(this).onClick(null);
     }
