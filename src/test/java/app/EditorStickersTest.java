@@ -31,8 +31,8 @@ import org.robolectric.shadows.ShadowAlertDialog;
 import java.nio.file.Files;
 import java.util.List;
 
-import d.h.a.a.Sticker;
-import d.h.a.a.d_2;
+import com.xiaopo.flying.sticker.Sticker;
+import com.xiaopo.flying.sticker.DrawableSticker;
 
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -76,7 +76,7 @@ public class EditorStickersTest extends AppTestSupport {
         stickers.get(1).performClick();
         Sticker second = DrawingActivity.stickerView.getCurrentSticker();
         assertNotSame(first, second);
-        assertTrue(DrawingActivity.stickerView.b && DrawingActivity.stickerView.c_4);
+        assertTrue(DrawingActivity.stickerView.showBorder && DrawingActivity.stickerView.showIcons);
 
         // Both lie in the middle, the second on top: drag it away, then the first is under the finger.
         float middle = DrawingActivity.logoCanvas.getWidth() / 2f;
@@ -87,7 +87,7 @@ public class EditorStickersTest extends AppTestSupport {
 
         // A touch of the canvas beside the stickers clears the selection frame.
         touch(DrawingActivity.logoCanvas, middle * 2 - 5, middle * 2 - 5, middle * 2 - 5, middle * 2 - 5);
-        assertFalse(DrawingActivity.stickerView.b || DrawingActivity.stickerView.c_4);
+        assertFalse(DrawingActivity.stickerView.showBorder || DrawingActivity.stickerView.showIcons);
     }
 
     @Test
@@ -102,7 +102,7 @@ public class EditorStickersTest extends AppTestSupport {
         // Newest first: the first cell is the last shape of the list, a green triangle.
         shapes(editor).get(0).performClick();
         waitFor(() -> DrawingActivity.stickerView.getCurrentSticker() != null);
-        BitmapDrawable shape = (BitmapDrawable) ((d_2) DrawingActivity.stickerView.getCurrentSticker()).j;
+        BitmapDrawable shape = (BitmapDrawable) ((DrawableSticker) DrawingActivity.stickerView.getCurrentSticker()).drawable;
         assertEquals(0xFF43A047, shape.getBitmap().getPixel(32, 40));
     }
 
@@ -143,12 +143,12 @@ public class EditorStickersTest extends AppTestSupport {
         assertEquals("No Sticker Selected", lastToast());
 
         cells(editor.effectsRecyclerView, R.id.logoItems).get(0).performClick();
-        d_2 sticker = (d_2) DrawingActivity.stickerView.getCurrentSticker();
+        DrawableSticker sticker = (DrawableSticker) DrawingActivity.stickerView.getCurrentSticker();
         swatches.get(1).performClick();
-        assertEquals(new PorterDuffColorFilter(0xFFE53935, PorterDuff.Mode.MULTIPLY), sticker.j.getColorFilter());
+        assertEquals(new PorterDuffColorFilter(0xFFE53935, PorterDuff.Mode.MULTIPLY), sticker.drawable.getColorFilter());
         swatches.get(0).performClick();
         press(ShadowAlertDialog.getLatestAlertDialog(), DialogInterface.BUTTON_POSITIVE);
-        assertEquals(new PorterDuffColorFilter(0xFF1565C0, PorterDuff.Mode.MULTIPLY), sticker.j.getColorFilter());
+        assertEquals(new PorterDuffColorFilter(0xFF1565C0, PorterDuff.Mode.MULTIPLY), sticker.drawable.getColorFilter());
 
         editor.logoOpacityButton.performClick();
         assertEquals(View.VISIBLE, editor.logoOpacityPanel.getVisibility());

@@ -25,7 +25,7 @@ import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import app.sticker.TextLayer;
-import d.h.a.a.d_2;
+import com.xiaopo.flying.sticker.DrawableSticker;
 
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -141,6 +141,6 @@ public class EditorTextTest extends AppTestSupport {
         assertEquals("Please select a text sticker", toastOf(cells(editor.textThirdControl, R.id.gradientColorIv).get(1)));
         editor.shadowButton.performClick();
         assertEquals("Please select a text sticker", toastOf(cell(editor.textFirstControl, 1)));
-        assertNull(((d_2) DrawingActivity.stickerView.getCurrentSticker()).j.getColorFilter());
+        assertNull(((DrawableSticker) DrawingActivity.stickerView.getCurrentSticker()).drawable.getColorFilter());
     }
 }

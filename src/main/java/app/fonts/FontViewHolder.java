@@ -10,7 +10,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.QuantumAppx.EsportsLogoMakerLite.Canvas.DrawingActivity;
 import com.QuantumAppx.EsportsLogoMakerLite2022.R;
 
-import d.h.a.a.j;
+import com.xiaopo.flying.sticker.TextSticker;
 
 public class FontViewHolder extends RecyclerView.ViewHolder {
 
@@ -25,16 +25,16 @@ public class FontViewHolder extends RecyclerView.ViewHolder {
             @Override
             public void onClick(View view) {
 
-                // The font is applied only when the selected sticker is a j. Any other sticker, or
+                // The font is applied only when the selected sticker is a TextSticker. Any other sticker, or
                 // no selection at all (null fails instanceof), shows the toast instead.
-                if(DrawingActivity.stickerView.getCurrentSticker() instanceof j) {
-                    DrawingActivity.currentTextSticker = (j) DrawingActivity.stickerView.getCurrentSticker();
+                if(DrawingActivity.stickerView.getCurrentSticker() instanceof TextSticker) {
+                    DrawingActivity.currentTextSticker = (TextSticker) DrawingActivity.stickerView.getCurrentSticker();
                     // The asset name is built from the adapter position. For example, position 3 loads
                     // "f3.ttf".
                     Typeface typeface = Typeface.createFromAsset(view.getContext().getAssets() ,
                             "f"+ getAdapterPosition() + ".ttf");
-                    DrawingActivity.currentTextSticker.m.setTypeface(typeface);
-                    DrawingActivity.currentTextSticker.n();
+                    DrawingActivity.currentTextSticker.textPaint.setTypeface(typeface);
+                    DrawingActivity.currentTextSticker.resizeText();
                     DrawingActivity.stickerView.invalidate();
                 }
                 else

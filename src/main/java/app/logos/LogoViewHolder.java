@@ -11,7 +11,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.QuantumAppx.EsportsLogoMakerLite.Canvas.DrawingActivity;
 import com.QuantumAppx.EsportsLogoMakerLite2022.R;
 
-import d.h.a.a.j;
+import com.xiaopo.flying.sticker.TextSticker;
 
 public class LogoViewHolder extends RecyclerView.ViewHolder {
 
@@ -28,26 +28,26 @@ public class LogoViewHolder extends RecyclerView.ViewHolder {
             @Override
             public void onClick(View view) {
 
-                // A sticker that is not a j makes the cast throw. A null selection passes the cast
-                // but fails on m. Both end in the catch and show the toast.
+                // A sticker that is not a TextSticker makes the cast throw. A null selection passes the cast
+                // but fails on textPaint. Both end in the catch and show the toast.
                 try {
-                    DrawingActivity.currentTextSticker = (j) DrawingActivity.stickerView.getCurrentSticker();
+                    DrawingActivity.currentTextSticker = (TextSticker) DrawingActivity.stickerView.getCurrentSticker();
 
-                    DrawingActivity.currentTextSticker.m.setAntiAlias(true);
-                    DrawingActivity.currentTextSticker.m.clearShadowLayer();
+                    DrawingActivity.currentTextSticker.textPaint.setAntiAlias(true);
+                    DrawingActivity.currentTextSticker.textPaint.clearShadowLayer();
                     TypedArray typedArray = view.getContext().getResources().obtainTypedArray(R.array.androidcolors);
                     // Takes the entry at the adapter position in androidcolors, or 0 when that entry is
                     // undefined.
                     int color = typedArray.getColor(getAdapterPosition(), 0);
                     typedArray.recycle();
                     selectedColor = color;
-                    DrawingActivity.currentTextSticker.m.setColor(color);
+                    DrawingActivity.currentTextSticker.textPaint.setColor(color);
                     // Turns the text into a 4-pixel outline in the chosen colour. The shader and
                     // shadow are removed so only the solid stroke shows.
-                    DrawingActivity.currentTextSticker.m.setStyle(Paint.Style.STROKE);
-                    DrawingActivity.currentTextSticker.m.setStrokeWidth(4);
-                    DrawingActivity.currentTextSticker.m.setShader(null);
-                    DrawingActivity.currentTextSticker.n();
+                    DrawingActivity.currentTextSticker.textPaint.setStyle(Paint.Style.STROKE);
+                    DrawingActivity.currentTextSticker.textPaint.setStrokeWidth(4);
+                    DrawingActivity.currentTextSticker.textPaint.setShader(null);
+                    DrawingActivity.currentTextSticker.resizeText();
                     DrawingActivity.stickerView.invalidate();
 
                 } catch (Exception exception) {

@@ -10,7 +10,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.QuantumAppx.EsportsLogoMakerLite.Canvas.DrawingActivity;
 import com.QuantumAppx.EsportsLogoMakerLite2022.R;
 
-import d.h.a.a.j;
+import com.xiaopo.flying.sticker.TextSticker;
 
 /**
  * Handles taps on colour cells. Position 0 opens the picker, and every other position applies a
@@ -40,12 +40,12 @@ public class ColorViewHolder extends RecyclerView.ViewHolder {
                                 // The sticker is read when the colour arrives, not when the picker
                                 // opened. A selection changed while the dialog is up receives the
                                 // colour.
-                                DrawingActivity.currentTextSticker = (j) DrawingActivity.stickerView.getCurrentSticker();
-                                DrawingActivity.currentTextSticker.m.setColor(color);
+                                DrawingActivity.currentTextSticker = (TextSticker) DrawingActivity.stickerView.getCurrentSticker();
+                                DrawingActivity.currentTextSticker.textPaint.setColor(color);
                                 // Cleared because a Paint with a shader draws the shader instead
                                 // of its colour.
-                                DrawingActivity.currentTextSticker.m.setShader(null);
-                                DrawingActivity.currentTextSticker.n();
+                                DrawingActivity.currentTextSticker.textPaint.setShader(null);
+                                DrawingActivity.currentTextSticker.resizeText();
                                 DrawingActivity.stickerView.invalidate();
                             } catch (Exception exception) {
                                 Toast.makeText(itemView.getContext(), "Choose A Text Sticker", Toast.LENGTH_SHORT).show();
@@ -63,9 +63,9 @@ public class ColorViewHolder extends RecyclerView.ViewHolder {
                 }
                 else
                 try {
-                    // A sticker that is not a j, or no selection, throws here or on m and ends in
+                    // A sticker that is not a TextSticker, or no selection, throws here or on textPaint and ends in
                     // the toast.
-                    DrawingActivity.currentTextSticker = (j) DrawingActivity.stickerView.getCurrentSticker();
+                    DrawingActivity.currentTextSticker = (TextSticker) DrawingActivity.stickerView.getCurrentSticker();
                     TypedArray typedArray = view.getContext().getResources().obtainTypedArray(R.array.androidcolors);
                     // Reads the entry at the adapter position in androidcolors, with 0 as the default for an
                     // undefined entry.
@@ -74,9 +74,9 @@ public class ColorViewHolder extends RecyclerView.ViewHolder {
 
                     // Unlike the logo cells, only colour and shader change here. Paint style,
                     // stroke width and shadow keep their previous values.
-                    DrawingActivity.currentTextSticker.m.setColor(color);
-                    DrawingActivity.currentTextSticker.m.setShader(null);
-                    DrawingActivity.currentTextSticker.n();
+                    DrawingActivity.currentTextSticker.textPaint.setColor(color);
+                    DrawingActivity.currentTextSticker.textPaint.setShader(null);
+                    DrawingActivity.currentTextSticker.resizeText();
                     DrawingActivity.stickerView.invalidate();
 
                 } catch (Exception exception) {

@@ -24,8 +24,8 @@ public class SaveMenuClickListener implements View.OnClickListener {
         // These two flags on the shared sticker view are cleared, and the view is redrawn, before
         // the export dialog is built. Either save listener then runs against the canvas in this
         // state.
-        DrawingActivity.stickerView.b = false;
-        DrawingActivity.stickerView.c_4 = false;
+        DrawingActivity.stickerView.showBorder = false;
+        DrawingActivity.stickerView.showIcons = false;
         DrawingActivity.stickerView.invalidate();
 
         activity.logosLabel.setTextColor(activity.getResources().getColor(R.color.black));

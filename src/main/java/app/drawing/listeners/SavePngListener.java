@@ -65,7 +65,7 @@ public class SavePngListener implements View.OnClickListener {
         intent.putExtra("fileuri", Uri.fromFile(file).toString());
         activity.startActivity(intent);
         activity.finish();
-        DrawingActivity.stickerView.l();
+        DrawingActivity.stickerView.removeAllStickers();
         dialog.dismiss();
     }
 }

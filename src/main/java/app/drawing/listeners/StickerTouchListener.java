@@ -14,8 +14,8 @@ public class StickerTouchListener implements View.OnTouchListener {
 
     @Override
     public boolean onTouch(View v, MotionEvent event) {
-        DrawingActivity.stickerView.c_4 = false;
-        DrawingActivity.stickerView.b = false;
+        DrawingActivity.stickerView.showIcons = false;
+        DrawingActivity.stickerView.showBorder = false;
         DrawingActivity.stickerView.invalidate();
         // Returning true consumes every touch, so the view's own touch and click handling never
         // run.

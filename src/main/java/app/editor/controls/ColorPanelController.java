@@ -11,6 +11,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.QuantumAppx.EsportsLogoMakerLite.Canvas.DrawingActivity;
 import com.QuantumAppx.EsportsLogoMakerLite2022.R;
+import com.xiaopo.flying.sticker.DrawableSticker;
 
 import app.ui.colorpicker.ColorItem;
 import app.ui.colorpicker.ColorPickerAdapter;
@@ -79,11 +80,11 @@ public class ColorPanelController
                     }
                     @Override
                     public void onProgressChanged(DiscreteSeekBar seekBar, int value, boolean b) {
-                        // Applies only when the current sticker is a d.h.a.a.d_2. With no sticker
+                        // Applies only when the current sticker is a DrawableSticker. With no sticker
                         // selected, getCurrentSticker yields no instance, so the check fails and
                         // only a log line is written.
-                        if(DrawingActivity.stickerView.getCurrentSticker() instanceof d.h.a.a.d_2) {
-                            DrawingActivity.stickerView.getCurrentSticker().k(value);
+                        if(DrawingActivity.stickerView.getCurrentSticker() instanceof DrawableSticker) {
+                            DrawingActivity.stickerView.getCurrentSticker().setAlpha(value);
                             // Redraws so the new value shows at once.
                             DrawingActivity.stickerView.invalidate();
                         }

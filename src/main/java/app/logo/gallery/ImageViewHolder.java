@@ -22,7 +22,7 @@ import app.ScreenMetrics;
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.request.target.CustomTarget;
 import com.bumptech.glide.request.transition.Transition;
-import d.h.a.a.d_2;
+import com.xiaopo.flying.sticker.DrawableSticker;
 
 public class ImageViewHolder extends RecyclerView.ViewHolder
 {
@@ -70,8 +70,8 @@ public class ImageViewHolder extends RecyclerView.ViewHolder
                         @Override
                         public void onResourceReady(Bitmap bitmap, Transition transition)
                         {
-                            d_2 dr = new d_2(new BitmapDrawable(bitmap));
-                            DrawingActivity.stickerView.a(dr);
+                            DrawableSticker dr = new DrawableSticker(new BitmapDrawable(bitmap));
+                            DrawingActivity.stickerView.addSticker(dr);
                             DrawingActivity.stickerView.invalidate();
                         }
                     });

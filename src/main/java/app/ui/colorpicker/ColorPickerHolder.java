@@ -14,7 +14,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.QuantumAppx.EsportsLogoMakerLite.Canvas.DrawingActivity;
 import com.QuantumAppx.EsportsLogoMakerLite2022.R;
 
-import d.h.a.a.d_2;
+import com.xiaopo.flying.sticker.DrawableSticker;
 
 /**
  * Tints the selected image sticker. Index 0 opens a custom colour dialog, and any other index
@@ -38,7 +38,7 @@ public class ColorPickerHolder extends RecyclerView.ViewHolder {
                             , new g.a.a.h() {
                         @Override
                         public void a(g.a.a dialog, int i) {
-                            // With no sticker selected, or one that is not a d_2, the code throws;
+                            // With no sticker selected, or one that is not a DrawableSticker, the code throws;
                             // the exception is shown as a toast and logged.
                             try {
 
@@ -49,10 +49,10 @@ public class ColorPickerHolder extends RecyclerView.ViewHolder {
                                 PorterDuffColorFilter colorFilter = new PorterDuffColorFilter(i, PorterDuff.Mode.MULTIPLY);
                                 // mutate() keeps the filter off other drawables that were loaded
                                 // from the same resource.
-                                Drawable d = ((d_2) DrawingActivity.stickerView.getCurrentSticker()).j.mutate();
+                                Drawable d = ((DrawableSticker) DrawingActivity.stickerView.getCurrentSticker()).drawable.mutate();
                                 d.setColorFilter(colorFilter);
-                                d_2 sticker = (d_2) DrawingActivity.stickerView.getCurrentSticker().l(d);
-                                DrawingActivity.stickerView.m(sticker);
+                                DrawableSticker sticker = (DrawableSticker) DrawingActivity.stickerView.getCurrentSticker().setDrawable(d);
+                                DrawingActivity.stickerView.replace(sticker);
                                 DrawingActivity.stickerView.invalidate();
                             } catch (Exception e) {
                                 Toast.makeText(itemView.getContext(), "No Sticker Selected", Toast.LENGTH_SHORT).show();
@@ -81,10 +81,10 @@ public class ColorPickerHolder extends RecyclerView.ViewHolder {
                         PorterDuffColorFilter colorFilter = new PorterDuffColorFilter(color, PorterDuff.Mode.MULTIPLY);
                         // mutate() keeps the filter off other drawables that were loaded from the
                         // same resource.
-                        Drawable d = ((d_2) DrawingActivity.stickerView.getCurrentSticker()).j.mutate();
+                        Drawable d = ((DrawableSticker) DrawingActivity.stickerView.getCurrentSticker()).drawable.mutate();
                         d.setColorFilter(colorFilter);
-                        d_2 newSticker = (d_2) DrawingActivity.stickerView.getCurrentSticker().l(d);
-                        DrawingActivity.stickerView.m(newSticker);
+                        DrawableSticker newSticker = (DrawableSticker) DrawingActivity.stickerView.getCurrentSticker().setDrawable(d);
+                        DrawingActivity.stickerView.replace(newSticker);
                         DrawingActivity.stickerView.invalidate();
                     } catch (Exception e) {
                         Toast.makeText(itemView.getContext(), "No Sticker Selected", Toast.LENGTH_SHORT).show();

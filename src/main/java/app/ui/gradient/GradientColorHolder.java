@@ -12,7 +12,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.QuantumAppx.EsportsLogoMakerLite.Canvas.DrawingActivity;
 import com.QuantumAppx.EsportsLogoMakerLite2022.R;
 
-import d.h.a.a.j;
+import com.xiaopo.flying.sticker.TextSticker;
 
 /**
  * Start colour swatch. The static colour is also read by GradientFillHolder as its start colour,
@@ -29,27 +29,27 @@ public class GradientColorHolder extends RecyclerView.ViewHolder {
         colorImage.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                // With no sticker selected, or a sticker that is not a j, the cast or the field
+                // With no sticker selected, or a sticker that is not a TextSticker, the cast or the field
                 // access throws and the hint toast is shown.
                 try{
-                    DrawingActivity.selectedTextSticker = (j) DrawingActivity.stickerView.getCurrentSticker();
-                    DrawingActivity.selectedTextSticker.m.setAntiAlias(true);
+                    DrawingActivity.selectedTextSticker = (TextSticker) DrawingActivity.stickerView.getCurrentSticker();
+                    DrawingActivity.selectedTextSticker.textPaint.setAntiAlias(true);
                     TypedArray colors = view.getContext().getResources().obtainTypedArray(R.array.androidcolors);
                     gradientColor = colors.getColor(getAdapterPosition(), 0);
                     colors.recycle();
 
                     // Once a shader is set, only this colour's alpha still affects how the text is
                     // drawn.
-                    DrawingActivity.selectedTextSticker.m.setColor(gradientColor);
+                    DrawingActivity.selectedTextSticker.textPaint.setColor(gradientColor);
 
-                    // The ramp runs from y 0 to the value of g(), and CLAMP repeats the end colour
+                    // The ramp runs from y 0 to the text's height, and CLAMP repeats the end colour
                     // past it. Until a fill swatch is clicked, the end colour is 0, so the text
                     // fades to transparent.
-                    int height = DrawingActivity.selectedTextSticker.g();
+                    int height = DrawingActivity.selectedTextSticker.getHeight();
 
                     // vertical gradient from this start colour to the chosen end colour
-                    DrawingActivity.selectedTextSticker.m.setShader(new LinearGradient(0, 0, 0,height, gradientColor, GradientFillHolder.gradientColor, Shader.TileMode.CLAMP));
-                    DrawingActivity.selectedTextSticker.n();
+                    DrawingActivity.selectedTextSticker.textPaint.setShader(new LinearGradient(0, 0, 0,height, gradientColor, GradientFillHolder.gradientColor, Shader.TileMode.CLAMP));
+                    DrawingActivity.selectedTextSticker.resizeText();
                     DrawingActivity.stickerView.invalidate();
                 }
                 catch (Exception e){

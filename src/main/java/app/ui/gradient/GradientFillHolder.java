@@ -12,7 +12,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.QuantumAppx.EsportsLogoMakerLite.Canvas.DrawingActivity;
 import com.QuantumAppx.EsportsLogoMakerLite2022.R;
 
-import d.h.a.a.j;
+import com.xiaopo.flying.sticker.TextSticker;
 
 /**
  * End colour swatch. The start colour comes from GradientColorHolder, so clicking either list
@@ -29,11 +29,11 @@ public class GradientFillHolder extends RecyclerView.ViewHolder {
         colorImage.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                // With no sticker selected, or a sticker that is not a j, the cast or the field
+                // With no sticker selected, or a sticker that is not a TextSticker, the cast or the field
                 // access throws and the hint toast is shown.
                 try{
-                    DrawingActivity.selectedTextSticker = (j) DrawingActivity.stickerView.getCurrentSticker();
-                    DrawingActivity.selectedTextSticker.m.setAntiAlias(true);
+                    DrawingActivity.selectedTextSticker = (TextSticker) DrawingActivity.stickerView.getCurrentSticker();
+                    DrawingActivity.selectedTextSticker.textPaint.setAntiAlias(true);
 
                     TypedArray colors = view.getContext().getResources().obtainTypedArray(R.array.androidcolors);
                     gradientColor = colors.getColor(getAdapterPosition(), 0);
@@ -41,15 +41,15 @@ public class GradientFillHolder extends RecyclerView.ViewHolder {
 
                     // Once a shader is set, only this colour's alpha still affects how the text is
                     // drawn.
-                    DrawingActivity.selectedTextSticker.m.setColor(gradientColor);
+                    DrawingActivity.selectedTextSticker.textPaint.setColor(gradientColor);
 
-                    // The ramp runs from y 0 to the value of g(). Until a start swatch is clicked,
+                    // The ramp runs from y 0 to the text's height. Until a start swatch is clicked,
                     // the start colour is 0, so the top of the text is transparent.
-                    int height = DrawingActivity.selectedTextSticker.g();
+                    int height = DrawingActivity.selectedTextSticker.getHeight();
 
                     // vertical gradient from the chosen start colour to this end colour
-                    DrawingActivity.selectedTextSticker.m.setShader(new LinearGradient(0, 0, 0,height, GradientColorHolder.gradientColor,gradientColor , Shader.TileMode.CLAMP));
-                    DrawingActivity.selectedTextSticker.n();
+                    DrawingActivity.selectedTextSticker.textPaint.setShader(new LinearGradient(0, 0, 0,height, GradientColorHolder.gradientColor,gradientColor , Shader.TileMode.CLAMP));
+                    DrawingActivity.selectedTextSticker.resizeText();
                     DrawingActivity.stickerView.invalidate();
                 }
                 catch (Exception e){

@@ -17,7 +17,7 @@ import com.QuantumAppx.EsportsLogoMakerLite2022.R;
 
 import app.ScreenMetrics;
 import app.editor.controls.EffectsTabController;
-import d.h.a.a.d_2;
+import com.xiaopo.flying.sticker.DrawableSticker;
 
 /**
  * A click adds a sticker built from EffectsTabController.effectIds at the adapter position. The thumbnails,
@@ -51,9 +51,9 @@ public class StickerImageHolder extends RecyclerView.ViewHolder implements View.
                 // An index outside effectIds throws. The exception is only logged, so no sticker
                 // is added.
                 Drawable drawable = ContextCompat.getDrawable(view.getContext(), EffectsTabController.effectIds[getAdapterPosition()]);
-                d_2 sticker = new d_2(drawable);
+                DrawableSticker sticker = new DrawableSticker(drawable);
                 // Each click builds a fresh sticker, so tapping twice adds two copies.
-                DrawingActivity.stickerView.a(sticker);
+                DrawingActivity.stickerView.addSticker(sticker);
                 DrawingActivity.stickerView.invalidate();
 
 

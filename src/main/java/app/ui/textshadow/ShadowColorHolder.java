@@ -10,7 +10,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.QuantumAppx.EsportsLogoMakerLite.Canvas.DrawingActivity;
 import com.QuantumAppx.EsportsLogoMakerLite2022.R;
 
-import d.h.a.a.j;
+import com.xiaopo.flying.sticker.TextSticker;
 
 /**
  * Holder for one shadow colour swatch. The radius and offsets are static, so every holder shares
@@ -29,17 +29,17 @@ public class ShadowColorHolder extends RecyclerView.ViewHolder {
         logoImage.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                // If no sticker is selected or it is not a j, the cast or the field access throws.
+                // If no sticker is selected or it is not a TextSticker, the cast or the field access throws.
                 // The user then sees the hint and nothing changes.
                 try{
-                    DrawingActivity.selectedTextSticker = (j) DrawingActivity.stickerView.getCurrentSticker();
+                    DrawingActivity.selectedTextSticker = (TextSticker) DrawingActivity.stickerView.getCurrentSticker();
                     // The colour is the androidcolors entry at the adapter position. If that entry is not a
                     // colour, 0 (fully transparent) is used.
                     TypedArray colors = view.getContext().getResources().obtainTypedArray(R.array.androidcolors);
                     shadowColor = colors.getColor(getAdapterPosition(), 0);
                     colors.recycle();
-                    DrawingActivity.selectedTextSticker.m.setShadowLayer(shadowRadius, shadowDx, shadowDy, shadowColor);
-                    DrawingActivity.selectedTextSticker.n();
+                    DrawingActivity.selectedTextSticker.textPaint.setShadowLayer(shadowRadius, shadowDx, shadowDy, shadowColor);
+                    DrawingActivity.selectedTextSticker.resizeText();
                     DrawingActivity.stickerView.invalidate();
                 }catch(Exception e){
                     Toast.makeText(itemView.getContext(), "Please select a text sticker", Toast.LENGTH_SHORT).show();

@@ -45,8 +45,8 @@ import app.logo.gallery.GalleryController;
 import app.sticker.TextLayer;
 import app.templates.TemplateAdapter;
 import app.ui.colorpicker.ColorItem;
-import d.h.a.a.StickerView;
-import d.h.a.a.j;
+import com.xiaopo.flying.sticker.StickerView;
+import com.xiaopo.flying.sticker.TextSticker;
 
 /**
  * The editor: the logo canvas (background, effect overlay, stickers) over a bar of seven tabs.
@@ -55,7 +55,7 @@ import d.h.a.a.j;
  */
 public class DrawingActivity extends Activity {
     public static StickerView stickerView;
-    public static j currentTextSticker, selectedTextSticker;
+    public static TextSticker currentTextSticker, selectedTextSticker;
     /** The text being edited: the text sticker last added or touched. */
     public static TextLayer activeText, currentText;
     /** One view under three names: the background's colour, gradient and image. */
@@ -106,7 +106,7 @@ public class DrawingActivity extends Activity {
         logoCanvas.setOnTouchListener(new StickerTouchListener(this));
         findViewById(R.id.addText).setOnClickListener(v -> {
             activeText = currentText = new TextLayer(((EditText) findViewById(R.id.textInput)).getText().toString());
-            stickerView.a(activeText);
+            stickerView.addSticker(activeText);
         });
         EffectsTabController.effectIds = EditorMenuController.effectDrawables;
         if (MainTemplates.selectedTemplate >= 0) {

@@ -1,9 +1,10 @@
-// Stand-in for the sticker library's canvas view, written for this app. It holds stickers; a adds
-// one in the middle and selects it, m replaces the current one in place, l() removes all. b shows
-// the frame of the selected sticker and c_4 its corner handles; selecting a sticker shows both.
+// Stand-in for the sticker library's canvas view, written for this app. It holds stickers; addSticker
+// adds one in the middle and selects it, replace replaces the current one in place,
+// removeAllStickers() removes all. showBorder shows the frame of the selected sticker and showIcons
+// its corner handles; selecting a sticker shows both.
 // A touch selects the topmost sticker under the finger and drags it; a touch elsewhere is left to
 // the views below.
-package d.h.a.a;
+package com.xiaopo.flying.sticker;
 
 import android.content.Context;
 import android.graphics.Canvas;
@@ -17,7 +18,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 public class StickerView extends View {
-    public boolean b, c_4;
+    public boolean showBorder, showIcons;
     private final List<Sticker> stickers = new ArrayList<>();
     private final Paint framePaint = new Paint(Paint.ANTI_ALIAS_FLAG);
     private Sticker current;
@@ -33,14 +34,14 @@ public class StickerView extends View {
         return current;
     }
 
-    public StickerView a(Sticker sticker) {
+    public StickerView addSticker(Sticker sticker) {
         sticker.matrix.setTranslate((getWidth() - sticker.getWidth()) / 2f, (getHeight() - sticker.getHeight()) / 2f);
         stickers.add(sticker);
         select(sticker);
         return this;
     }
 
-    public boolean m(Sticker sticker) {
+    public boolean replace(Sticker sticker) {
         int index = stickers.indexOf(current);
         if (index < 0) return false;
         sticker.matrix.set(current.matrix);
@@ -50,7 +51,7 @@ public class StickerView extends View {
         return true;
     }
 
-    public boolean l() {
+    public boolean removeAllStickers() {
         stickers.clear();
         current = null;
         invalidate();
@@ -59,8 +60,8 @@ public class StickerView extends View {
 
     private void select(Sticker sticker) {
         current = sticker;
-        b = true;
-        c_4 = true;
+        showBorder = true;
+        showIcons = true;
         invalidate();
     }
 
@@ -74,12 +75,12 @@ public class StickerView extends View {
             canvas.restore();
             canvas.restore();
         }
-        if (current == null || !(b || c_4)) return;
+        if (current == null || !(showBorder || showIcons)) return;
         float[] corners = {0, 0, current.getWidth(), 0, current.getWidth(), current.getHeight(), 0, current.getHeight()};
         current.matrix.mapPoints(corners);
         for (int i = 0; i < 8; i += 2) {
-            if (b) canvas.drawLine(corners[i], corners[i + 1], corners[(i + 2) % 8], corners[(i + 3) % 8], framePaint);
-            if (c_4) canvas.drawCircle(corners[i], corners[i + 1], 8, framePaint);
+            if (showBorder) canvas.drawLine(corners[i], corners[i + 1], corners[(i + 2) % 8], corners[(i + 3) % 8], framePaint);
+            if (showIcons) canvas.drawCircle(corners[i], corners[i + 1], 8, framePaint);
         }
     }
 

@@ -1,6 +1,6 @@
 // Stand-in for the sticker library's sticker base type, written for this app: something the sticker
 // canvas (StickerView) places with a matrix, draws at an alpha and hit-tests.
-package d.h.a.a;
+package com.xiaopo.flying.sticker;
 
 import android.graphics.Canvas;
 import android.graphics.Matrix;
@@ -18,10 +18,10 @@ public abstract class Sticker {
     public abstract void draw(Canvas canvas);
 
     /** Sets the sticker's drawable. */
-    public abstract Sticker l(Drawable drawable);
+    public abstract Sticker setDrawable(Drawable drawable);
 
     /** Sets the alpha, 0 to 255. */
-    public Sticker k(int alpha) {
+    public Sticker setAlpha(int alpha) {
         this.alpha = alpha;
         return this;
     }
