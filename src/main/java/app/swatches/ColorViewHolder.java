@@ -12,6 +12,8 @@ import com.QuantumAppx.EsportsLogoMakerLite2022.R;
 
 import com.xiaopo.flying.sticker.TextSticker;
 
+import yuku.ambilwarna.AmbilWarnaDialog;
+
 /**
  * Handles taps on colour cells. Position 0 opens the picker, and every other position applies a
  * swatch colour to the selected text sticker.
@@ -30,12 +32,12 @@ public class ColorViewHolder extends RecyclerView.ViewHolder {
 
                 // The first item opens the colour picker dialog
                 if(getLayoutPosition()==0) {
-                    // The picker opens at colorPrimary. The chosen colour arrives in a(...) and
+                    // The picker opens at colorPrimary. The chosen colour arrives in onOk(...) and
                     // goes through the same cast-and-toast path as a swatch tap.
-                    g.a.a colorPickerDialog
-                            = new g.a.a(itemView.getContext(), itemView.getContext().getResources().getColor(R.color.colorPrimary), true, new g.a.a.h() {
+                    AmbilWarnaDialog colorPickerDialog
+                            = new AmbilWarnaDialog(itemView.getContext(), itemView.getContext().getResources().getColor(R.color.colorPrimary), true, new AmbilWarnaDialog.OnAmbilWarnaListener() {
                         @Override
-                        public void a(g.a.a dialog, int color) {
+                        public void onOk(AmbilWarnaDialog dialog, int color) {
                             try {
                                 // The sticker is read when the colour arrives, not when the picker
                                 // opened. A selection changed while the dialog is up receives the
@@ -54,12 +56,12 @@ public class ColorViewHolder extends RecyclerView.ViewHolder {
 
                         }
                         @Override
-                        public void b(g.a.a dialog) {
+                        public void onCancel(AmbilWarnaDialog dialog) {
 
                         }
 
                     });
-                    colorPickerDialog.a_4.show();
+                    colorPickerDialog.dialog.show();
                 }
                 else
                 try {

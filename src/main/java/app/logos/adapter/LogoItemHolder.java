@@ -8,6 +8,8 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.QuantumAppx.EsportsLogoMakerLite.Canvas.DrawingActivity;
 import com.QuantumAppx.EsportsLogoMakerLite2022.R;
 
+import yuku.ambilwarna.AmbilWarnaDialog;
+
 public class LogoItemHolder extends RecyclerView.ViewHolder
 {
     public ImageView logoView;
@@ -23,9 +25,9 @@ public class LogoItemHolder extends RecyclerView.ViewHolder
                 // used as an index into LogoItemAdapter.colors.
                 if(getAdapterPosition()==0)
                 {
-                    new g.a.a(itemView.getContext(), itemView.getContext().getResources().getColor(R.color.colorPrimary), true, new g.a.a.h() {
+                    new AmbilWarnaDialog(itemView.getContext(), itemView.getContext().getResources().getColor(R.color.colorPrimary), true, new AmbilWarnaDialog.OnAmbilWarnaListener() {
                         @Override
-                        public void a(g.a.a alphaBuilder, int color) {
+                        public void onOk(AmbilWarnaDialog alphaBuilder, int color) {
                             // Full alpha and no bitmap, so an earlier image or opacity setting
                             // does not hide the chosen color.
                             DrawingActivity.logoBackground.setAlpha(255);
@@ -33,9 +35,9 @@ public class LogoItemHolder extends RecyclerView.ViewHolder
                             DrawingActivity.logoBackground.setBackgroundColor(color);
                         }
                         @Override
-                        public void b(g.a.a alphaBuilder) {
+                        public void onCancel(AmbilWarnaDialog alphaBuilder) {
                         }
-                    }).a_4.show();
+                    }).dialog.show();
                 }
                 else
                 {

@@ -16,6 +16,8 @@ import com.QuantumAppx.EsportsLogoMakerLite2022.R;
 
 import com.xiaopo.flying.sticker.DrawableSticker;
 
+import yuku.ambilwarna.AmbilWarnaDialog;
+
 /**
  * Tints the selected image sticker. Index 0 opens a custom colour dialog, and any other index
  * takes the androidcolors entry at that index. Both paths apply the colour the same way.
@@ -34,10 +36,10 @@ public class ColorPickerHolder extends RecyclerView.ViewHolder {
 
                 // Index 0 has to match the adapter, which draws the picker icon at position 0.
                 if (getAdapterPosition() == 0) {
-                    g.a.a color_picker = new g.a.a(view.getContext(), view.getContext().getResources().getColor(R.color.colorPrimary), true
-                            , new g.a.a.h() {
+                    AmbilWarnaDialog color_picker = new AmbilWarnaDialog(view.getContext(), view.getContext().getResources().getColor(R.color.colorPrimary), true
+                            , new AmbilWarnaDialog.OnAmbilWarnaListener() {
                         @Override
-                        public void a(g.a.a dialog, int i) {
+                        public void onOk(AmbilWarnaDialog dialog, int i) {
                             // With no sticker selected, or one that is not a DrawableSticker, the code throws;
                             // the exception is shown as a toast and logged.
                             try {
@@ -61,11 +63,11 @@ public class ColorPickerHolder extends RecyclerView.ViewHolder {
                         }
 
                         @Override
-                        public void b(g.a.a dialog) {
+                        public void onCancel(AmbilWarnaDialog dialog) {
 
                         }
                     });
-                    color_picker.a_4.show();
+                    color_picker.dialog.show();
 
 
                 } else {

@@ -1,7 +1,7 @@
-// Stand-in for the colour-picker dialog library, written for this app: an AlertDialog (a_4) with a
-// preview and red, green and blue sliders (and alpha when asked for), starting at the given colour.
-// OK hands the colour to h.a, Cancel calls h.b.
-package g.a;
+// Stand-in for the AmbilWarna colour-picker dialog, written for this app: an AlertDialog (dialog)
+// with a preview and red, green and blue sliders (and alpha when asked for), starting at the given
+// colour. OK hands the colour to the listener's onOk, Cancel calls its onCancel.
+package yuku.ambilwarna;
 
 import android.app.AlertDialog;
 import android.content.Context;
@@ -10,11 +10,11 @@ import android.view.View;
 import android.widget.LinearLayout;
 import android.widget.SeekBar;
 
-public class a {
-    public final AlertDialog a_4;
+public class AmbilWarnaDialog {
+    public final AlertDialog dialog;
     private final SeekBar[] channels = new SeekBar[4];
 
-    public a(Context context, int initialColor, boolean supportsAlpha, h listener) {
+    public AmbilWarnaDialog(Context context, int initialColor, boolean supportsAlpha, OnAmbilWarnaListener listener) {
         LinearLayout layout = new LinearLayout(context);
         layout.setOrientation(LinearLayout.VERTICAL);
         View preview = new View(context);
@@ -41,10 +41,10 @@ public class a {
             layout.addView(channels[c]);
         }
         preview.setBackgroundColor(color());
-        a_4 = new AlertDialog.Builder(context)
+        dialog = new AlertDialog.Builder(context)
                 .setView(layout)
-                .setPositiveButton("OK", (dialog, which) -> listener.a(this, color()))
-                .setNegativeButton("Cancel", (dialog, which) -> listener.b(this))
+                .setPositiveButton("OK", (d, which) -> listener.onOk(this, color()))
+                .setNegativeButton("Cancel", (d, which) -> listener.onCancel(this))
                 .create();
     }
 
@@ -54,9 +54,9 @@ public class a {
         return Color.argb(alpha, channels[1].getProgress(), channels[2].getProgress(), channels[3].getProgress());
     }
 
-    public interface h {
-        void a(a dialog, int color);
+    public interface OnAmbilWarnaListener {
+        void onOk(AmbilWarnaDialog dialog, int color);
 
-        void b(a dialog);
+        void onCancel(AmbilWarnaDialog dialog);
     }
 }
