@@ -7,8 +7,10 @@ import android.widget.Toast;
 import com.QuantumAppx.EsportsLogoMakerLite.Canvas.DrawingActivity;
 import com.QuantumAppx.EsportsLogoMakerLite.TemplatesWorking.MainTemplates;
 import com.facebook.ads.InterstitialAd;
+import com.google.android.gms.ads.rewarded.RewardItem;
+import com.google.android.gms.ads.rewarded.RewardedAd;
+import com.google.android.gms.ads.rewarded.RewardedAdCallback;
 
-import d.e.b.a.a.k;
 
 /**
  * Unlocks the template at the given position after an ad: a rewarded ad is tried first, then the
@@ -27,11 +29,11 @@ public class AdClickListener implements DialogInterface.OnClickListener {
     public void onClick(DialogInterface dialog, int which) {
         // The prompt is closed before any ad is shown, so it does not stay behind the ad.
         dialog.dismiss();
-        d.e.b.a.a.b0.b_2 rewardedAd = templates.rewardedAd;
-        if (rewardedAd != null && rewardedAd.a()) {
-            d.e.b.a.a.b0.c_2 rewardedAdLoadCallback = new d.e.b.a.a.b0.c_2() {
+        RewardedAd rewardedAd = templates.rewardedAd;
+        if (rewardedAd != null && rewardedAd.isLoaded()) {
+            RewardedAdCallback rewardedAdCallback = new RewardedAdCallback() {
                 @Override
-                public void a() {
+                public void onRewardedAdClosed() {
                     // The editor opens only if rewardEarned was set; otherwise another rewarded ad
                     // is loaded.
                     if (MainTemplates.rewardEarned) {
@@ -46,27 +48,27 @@ public class AdClickListener implements DialogInterface.OnClickListener {
                 }
 
                 @Override
-                public void b() {
+                public void onRewardedAdFailedToShow() {
                 }
 
                 @Override
-                public void c(d.e.b.a.a.b0.a reward) {
+                public void onUserEarnedReward(RewardItem reward) {
                     // Both fields are static on MainTemplates, so they outlive this listener and
                     // the dialog.
                     MainTemplates.selectedTemplate = position;
                     MainTemplates.rewardEarned = true;
                 }
             };
-            templates.rewardedAd.c(templates.adActivity, rewardedAdLoadCallback);
+            templates.rewardedAd.show(templates.adActivity, rewardedAdCallback);
         } else {
             //if Rewarded Ad not loaded then show Interstitial Ad
-            k ads = templates.interstitialAd;
-            if (ads != null && ads.a()) {
+            com.google.android.gms.ads.InterstitialAd ads = templates.interstitialAd;
+            if (ads != null && ads.isLoaded()) {
                 // Interstitials grant the unlock up front, as the ad is shown; MainTemplates opens
                 // the editor when the ad closes.
                 MainTemplates.selectedTemplate = position;
                 MainTemplates.rewardEarned = true;
-                templates.interstitialAd.f();
+                templates.interstitialAd.show();
             } else {
                 InterstitialAd interstitialAd = templates.facebookInterstitial;
                 if (interstitialAd != null && interstitialAd.isAdLoaded()) {
@@ -79,10 +81,10 @@ public class AdClickListener implements DialogInterface.OnClickListener {
                     // template stays locked.
                     Toast.makeText(templates, "Ad is not Loaded", Toast.LENGTH_SHORT).show();
                     try {
-                        if (templates.rewardedAd == null || !templates.rewardedAd.a()) {
+                        if (templates.rewardedAd == null || !templates.rewardedAd.isLoaded()) {
                             // load Rewarded Ad
                             templates.loadRewardedAd();
-                        } else if (templates.interstitialAd == null || !templates.interstitialAd.a()) {
+                        } else if (templates.interstitialAd == null || !templates.interstitialAd.isLoaded()) {
                             // load Interstitial Ad
                             templates.loadInterstitialAd();
                         } else if (templates.facebookInterstitial == null || !templates.facebookInterstitial.isAdLoaded()) {

@@ -3,10 +3,8 @@ package app.util;
 import android.content.Context;
 import android.widget.RelativeLayout;
 
-import com.QuantumAppx.EsportsLogoMakerLite.MainActivity;
+import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.AdView;
-
-import d.e.b.a.a.k;
 
 /**
  * Wraps a banner AdView; the view is made visible by BannerAdListener, not here.
@@ -15,17 +13,16 @@ public class BannerAd {
     public Context context;
     public RelativeLayout container;
 public AdView adView;
-public d.e.b.a.a.e_2 adRequest;
+public AdRequest adRequest;
 
     public BannerAd(Context context, RelativeLayout container,AdView adView){
         this.context = context;
         this.container = container;
         this.adView = adView;
 
-        k ad = MainActivity.interstitialAd;
-        adRequest = new d.e.b.a.a.e_2.a()
-                .a();
-        this.adView.a(adRequest);
+        adRequest = new AdRequest.Builder()
+                .build();
+        this.adView.loadAd(adRequest);
         this.adView.setAdListener(new BannerAdListener(this));
     }
 }

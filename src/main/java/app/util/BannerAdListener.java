@@ -2,12 +2,13 @@ package app.util;
 
 import android.view.View;
 
-import d.e.b.a.a.l;
+import com.google.android.gms.ads.AdListener;
+import com.google.android.gms.ads.LoadAdError;
 
 /**
- * Only f() changes the banner, by making it visible; the other callbacks are left empty.
+ * Only onAdLoaded() changes the banner, by making it visible; the other callbacks are left empty.
  */
-public class BannerAdListener extends d.e.b.a.a.c_2 {
+public class BannerAdListener extends AdListener {
     public final BannerAd owner;
 
     public BannerAdListener(BannerAd ad) {
@@ -15,30 +16,30 @@ public class BannerAdListener extends d.e.b.a.a.c_2 {
     }
 
     @Override
-    public void d() {
+    public void onAdLeftApplication() {
 
     }
 
     @Override
-    public void c(l adError) {
+    public void onAdFailedToLoad(LoadAdError adError) {
 
     }
 
     @Override
-    public void f() {
+    public void onAdLoaded() {
         owner.adView.setVisibility(View.VISIBLE);
     }
 
     @Override
-    public void a() {
+    public void onAdClosed() {
     }
 
     @Override
-    public void h() {
+    public void onAdImpression() {
     }
 
     @Override
-    public void g() {
+    public void onAdClicked() {
     }
 
 }

@@ -10,8 +10,6 @@ import com.QuantumAppx.EsportsLogoMakerLite.SaveWork.SaveWork;
 import com.QuantumAppx.EsportsLogoMakerLite.TemplatesWorking.MainTemplates;
 import com.QuantumAppx.EsportsLogoMakerLite2022.R;
 
-import d.e.b.a.a.k;
-
 import app.util.BannerAd;
 import app.util.PermissionHelper;
 
@@ -19,8 +17,6 @@ import app.util.PermissionHelper;
  * The home screen: free and premium templates, a blank editor and the saved works, with a banner.
  */
 public class MainActivity extends Activity {
-    public static k interstitialAd;
-
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);

@@ -9,6 +9,8 @@ import android.view.View;
 import com.QuantumAppx.EsportsLogoMakerLite.Canvas.DrawingActivity;
 import com.QuantumAppx.EsportsLogoMakerLite2022.R;
 import com.facebook.ads.InterstitialAd;
+import com.google.android.gms.ads.AdListener;
+import com.google.android.gms.ads.rewarded.RewardedAd;
 
 import app.templates.AdClickListener;
 import app.templates.DismissListener;
@@ -26,8 +28,8 @@ public class MainTemplates extends Activity {
     public static View loadingView;
 
     public Activity adActivity = this;
-    public d.e.b.a.a.b0.b_2 rewardedAd;
-    public d.e.b.a.a.k interstitialAd;
+    public RewardedAd rewardedAd;
+    public com.google.android.gms.ads.InterstitialAd interstitialAd;
     public InterstitialAd facebookInterstitial;
 
     /** Callbacks made against this screen. */
@@ -65,19 +67,19 @@ public class MainTemplates extends Activity {
     }
 
     public void loadRewardedAd() {
-        rewardedAd = new d.e.b.a.a.b0.b_2();
-        rewardedAd.load();
+        rewardedAd = new RewardedAd();
+        rewardedAd.loadAd();
     }
 
     public void loadInterstitialAd() {
-        interstitialAd = new d.e.b.a.a.k();
-        interstitialAd.setAdListener(new d.e.b.a.a.c_2() {
+        interstitialAd = new com.google.android.gms.ads.InterstitialAd();
+        interstitialAd.setAdListener(new AdListener() {
             @Override
-            public void a() {
+            public void onAdClosed() {
                 openUnlocked();
             }
         });
-        interstitialAd.load();
+        interstitialAd.loadAd();
     }
 
     public void loadFacebookAd() {
