@@ -27,7 +27,7 @@ import app.logos.LogoAdapter;
 import app.logos.LogoViewHolder;
 import app.sticker.TextLayer;
 import app.swatches.ColorAdapter;
-import app.ui.textshadow.LogoItemAdapter;
+import app.ui.textshadow.ShadowColorAdapter;
 import app.ui.textshadow.ShadowColorHolder;
 import app.ui.gradient.GradientColorAdapter;
 import app.ui.gradient.GradientFillAdapter;
@@ -108,9 +108,9 @@ public class TextToolbarController {
             btnOpacity.setBackgroundResource(R.drawable.lg_opacity_black);
             btnGradient.setBackgroundResource(R.drawable.gradient_black);
 
-            ColorAdapter fontAdapter = new ColorAdapter(context, createColorItems());
+            ColorAdapter colorAdapter = new ColorAdapter(context, createColorItems());
             fontRecyclerView.setLayoutManager(new GridLayoutManager(context, 5));
-            fontRecyclerView.setAdapter(fontAdapter);
+            fontRecyclerView.setAdapter(colorAdapter);
         });
 
         // The outline color swatches go into recyclerViewLogo inside the stroke panel, not into
@@ -132,9 +132,9 @@ public class TextToolbarController {
             btnOpacity.setBackgroundResource(R.drawable.lg_opacity_black);
             btnGradient.setBackgroundResource(R.drawable.gradient_black);
 
-            LogoAdapter fontAdapter = new LogoAdapter(context, createColorItems());
+            LogoAdapter logoAdapter = new LogoAdapter(context, createColorItems());
             recyclerViewLogo.setLayoutManager(new GridLayoutManager(context, 5));
-            recyclerViewLogo.setAdapter(fontAdapter);
+            recyclerViewLogo.setAdapter(logoAdapter);
 
             // CLEAR PREV SHADOW
             if (DrawingActivity.stickerView.getCurrentSticker() instanceof TextLayer) {
@@ -288,11 +288,11 @@ public class TextToolbarController {
 
 
             // Shadow colors are shown as a single horizontal row.
-            LogoItemAdapter fontAdapter = new LogoItemAdapter(context, createColorItems());
+            ShadowColorAdapter shadowColorAdapter = new ShadowColorAdapter(context, createColorItems());
             LinearLayoutManager linearLayoutManager = new LinearLayoutManager(context);
             linearLayoutManager.setOrientation(LinearLayoutManager.HORIZONTAL);
             shadowRecyclerView.setLayoutManager(linearLayoutManager);
-            shadowRecyclerView.setAdapter(fontAdapter);
+            shadowRecyclerView.setAdapter(shadowColorAdapter);
 
             // A radius of 0 makes setShadowLayer remove the shadow, so the slider starts with no
             // visible shadow. Its range is 0..20.

@@ -17,7 +17,7 @@ import java.util.ArrayList;
  * Lists the shadow swatches. onCreateViewHolder only ever returns a ShadowColorHolder, which is
  * why the cast in binding holds.
  */
-public class LogoItemAdapter extends RecyclerView.Adapter{
+public class ShadowColorAdapter extends RecyclerView.Adapter{
     public ArrayList<FontItem> items = new ArrayList<>();
 
 
@@ -39,7 +39,7 @@ public class LogoItemAdapter extends RecyclerView.Adapter{
     /**
      * The list is kept by reference, not copied.
      */
-    public LogoItemAdapter(Context c, ArrayList<FontItem> items){
+    public ShadowColorAdapter(Context c, ArrayList<FontItem> items){
         this.items = items;
     }
 
