@@ -150,8 +150,8 @@ public class TextToolbarController {
 
                     // A selected color of 0 (fully transparent) counts as no choice, and the
                     // outline falls back to black.
-                    if (((LogoViewHolder) null).selectedColor != 0) {
-                        ((TextLayer) DrawingActivity.stickerView.getCurrentSticker()).paint.setColor(((LogoViewHolder) null).selectedColor);
+                    if (LogoViewHolder.selectedColor != 0) {
+                        ((TextLayer) DrawingActivity.stickerView.getCurrentSticker()).paint.setColor(LogoViewHolder.selectedColor);
                         ((TextLayer) DrawingActivity.stickerView.getCurrentSticker()).paint.setStyle(Paint.Style.STROKE);
                         ((TextLayer) DrawingActivity.stickerView.getCurrentSticker()).paint.setStrokeWidth(4.0F);
                         DrawingActivity.activeText.refresh();
@@ -191,8 +191,8 @@ public class TextToolbarController {
 
                             // As on tab open, a color of 0 means no choice and black is used. Only
                             // the stroke width follows the slider.
-                            if (((LogoViewHolder) null).selectedColor != 0) {
-                                ((TextLayer) DrawingActivity.stickerView.getCurrentSticker()).paint.setColor(((LogoViewHolder) null).selectedColor);
+                            if (LogoViewHolder.selectedColor != 0) {
+                                ((TextLayer) DrawingActivity.stickerView.getCurrentSticker()).paint.setColor(LogoViewHolder.selectedColor);
                                 ((TextLayer) DrawingActivity.stickerView.getCurrentSticker()).paint.setStyle(Paint.Style.STROKE);
                                 ((TextLayer) DrawingActivity.stickerView.getCurrentSticker()).paint.setStrokeWidth(value);
                                 DrawingActivity.activeText.refresh();
@@ -310,17 +310,17 @@ public class TextToolbarController {
                 @Override
                 public void onProgressChanged(DiscreteSeekBar seekBar, int value, boolean fromUser) {
 
-                    ((ShadowColorHolder) null).shadowRadius = value;
+                    ShadowColorHolder.shadowRadius = value;
 
                     try {
                         if (DrawingActivity.stickerView.getCurrentSticker() instanceof TextLayer) {
 
                             TextLayer textSticker = (TextLayer) DrawingActivity.stickerView.getCurrentSticker();
                             textSticker.paint.setShadowLayer(
-                                    ((ShadowColorHolder) null).shadowRadius,
-                                    ((ShadowColorHolder) null).shadowDx,
-                                    ((ShadowColorHolder) null).shadowDy,
-                                    ((ShadowColorHolder) null).shadowColor);
+                                    ShadowColorHolder.shadowRadius,
+                                    ShadowColorHolder.shadowDx,
+                                    ShadowColorHolder.shadowDy,
+                                    ShadowColorHolder.shadowColor);
                             DrawingActivity.stickerView.invalidate();
                             DrawingActivity.activeText.refresh();
                         } else {
@@ -351,7 +351,7 @@ public class TextToolbarController {
 
                     try {
 
-                        ((ShadowColorHolder) null).shadowDy = value;
+                        ShadowColorHolder.shadowDy = value;
 
                         // At exactly 50, which is the midpoint and the starting progress, only
                         // shadowDy is stored and the paint is left as it is. Above 50 the shadow
@@ -361,10 +361,10 @@ public class TextToolbarController {
 
                                 TextLayer textSticker = (TextLayer) DrawingActivity.stickerView.getCurrentSticker();
                                 textSticker.paint.setShadowLayer(
-                                        ((ShadowColorHolder) null).shadowRadius,
-                                        ((ShadowColorHolder) null).shadowDx,
-                                        ((ShadowColorHolder) null).shadowDy,
-                                        ((ShadowColorHolder) null).shadowColor);
+                                        ShadowColorHolder.shadowRadius,
+                                        ShadowColorHolder.shadowDx,
+                                        ShadowColorHolder.shadowDy,
+                                        ShadowColorHolder.shadowColor);
                                 DrawingActivity.stickerView.invalidate();
                                 DrawingActivity.activeText.refresh();
 
@@ -381,14 +381,14 @@ public class TextToolbarController {
                         if (value < 50) {
 
                             if (DrawingActivity.stickerView.getCurrentSticker() instanceof TextLayer) {
-                                ((ShadowColorHolder) null).shadowDx = value;
+                                ShadowColorHolder.shadowDx = value;
 
                                 TextLayer textSticker = (TextLayer) DrawingActivity.stickerView.getCurrentSticker();
                                 textSticker.paint.setShadowLayer(
-                                        ((ShadowColorHolder) null).shadowRadius,
-                                        ((ShadowColorHolder) null).shadowDx,
-                                        ((ShadowColorHolder) null).shadowDy,
-                                        ((ShadowColorHolder) null).shadowColor);
+                                        ShadowColorHolder.shadowRadius,
+                                        ShadowColorHolder.shadowDx,
+                                        ShadowColorHolder.shadowDy,
+                                        ShadowColorHolder.shadowColor);
                                 DrawingActivity.stickerView.invalidate();
                                 DrawingActivity.activeText.refresh();
 
