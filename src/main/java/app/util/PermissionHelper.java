@@ -17,7 +17,7 @@ public class PermissionHelper {
      * 6.0, where permissions come at install. Otherwise it starts a request and returns false, so
      * callers must try again later.
      */
-    @TargetApi(16)
+    @TargetApi(Build.VERSION_CODES.JELLY_BEAN)
     public static boolean checkPermission(Context context, String permissionStrings) {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
             if (ContextCompat.checkSelfPermission(context, permissionStrings)

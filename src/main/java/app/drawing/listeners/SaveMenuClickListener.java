@@ -1,8 +1,11 @@
 package app.drawing.listeners;
 
 import android.app.Dialog;
+import android.graphics.Color;
 import android.graphics.drawable.ColorDrawable;
 import android.view.View;
+import android.view.ViewGroup;
+import android.view.WindowManager;
 import android.widget.TextView;
 
 import com.QuantumAppx.EsportsLogoMakerLite.Canvas.DrawingActivity;
@@ -58,9 +61,9 @@ public class SaveMenuClickListener implements View.OnClickListener {
         // Touches outside the dialog do not cancel it, but the back key still can, because the
         // dialog stays cancelable.
         saveDialog.setCanceledOnTouchOutside(false);
-        saveDialog.getWindow().setSoftInputMode(3);
-        saveDialog.getWindow().setLayout(-1, -2);
-        saveDialog.getWindow().setBackgroundDrawable(new ColorDrawable(0));
+        saveDialog.getWindow().setSoftInputMode(WindowManager.LayoutParams.SOFT_INPUT_STATE_ALWAYS_HIDDEN);
+        saveDialog.getWindow().setLayout(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT);
+        saveDialog.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
         saveDialog.show();
     }
 }
