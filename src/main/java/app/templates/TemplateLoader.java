@@ -15,6 +15,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.QuantumAppx.EsportsLogoMakerLite.TemplatesWorking.MainTemplates;
 import com.QuantumAppx.EsportsLogoMakerLite2022.R;
 
+import com.android.volley.Request;
 import com.android.volley.Response;
 import com.android.volley.VolleyError;
 import com.android.volley.toolbox.JsonArrayRequest;
@@ -97,7 +98,7 @@ public class TemplateLoader {
     // Forwarding them to showTemplates() to load them
     public void fetchTemplates() {
         // Loading JSON from server
-        request = new JsonArrayRequest(0, requestUrl,
+        request = new JsonArrayRequest(Request.Method.GET, requestUrl,
                 new Response.Listener<JSONArray>() {
                     @Override
                     public void onResponse(JSONArray response) {

@@ -1,6 +1,5 @@
 // Stand-in for Volley's JSON array request, written for this app: a GET of url whose body is a JSON
-// array (the queue com.android.volley.RequestQueue runs it). Method 0 is GET, the only one the app
-// uses.
+// array (the queue com.android.volley.RequestQueue runs it). GET is the only method the app uses.
 package com.android.volley.toolbox;
 
 import com.android.volley.Response;

@@ -15,6 +15,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.QuantumAppx.EsportsLogoMakerLite.Canvas.DrawingActivity;
 import com.QuantumAppx.EsportsLogoMakerLite2022.R;
 
+import com.android.volley.Request;
 import com.android.volley.Response;
 import com.android.volley.VolleyError;
 import com.android.volley.toolbox.JsonArrayRequest;
@@ -104,9 +105,8 @@ public class GalleryController
     }
 
     public void fetchImages() {
-        // method 0 is GET
         request = new JsonArrayRequest(
-                0, url,
+                Request.Method.GET, url,
                 new Response.Listener<JSONArray>()
                 {
                 @Override
