@@ -13,6 +13,7 @@ import android.widget.HorizontalScrollView;
 import android.widget.ScrollView;
 
 public class RecyclerView extends FrameLayout {
+    public static final int NO_POSITION = -1;
     private Adapter adapter;
     private LayoutManager layoutManager;
 
@@ -65,7 +66,7 @@ public class RecyclerView extends FrameLayout {
 
     public static class ViewHolder {
         public final View itemView;
-        int position = -1;
+        int position = NO_POSITION;
 
         public ViewHolder(View itemView) {
             this.itemView = itemView;

@@ -54,8 +54,8 @@ public class ImageViewHolder extends RecyclerView.ViewHolder
             @Override
             public void onClick(final View view)
             {
-                // -1: the holder has no adapter position (the grid is being rebound)
-                if (ImageViewHolder.this.getAdapterPosition() == -1) return;
+                // No adapter position: the grid is being rebound
+                if (ImageViewHolder.this.getAdapterPosition() == RecyclerView.NO_POSITION) return;
                 // The picked image becomes a sticker, or the background when picking one
                 if(!DrawingActivity.backgroundsMode)
                 {
