@@ -27,7 +27,7 @@ public class LinearGradientListener implements View.OnClickListener {
                 GradientColors.startColor
                 , GradientColors.endColor
         });
-        DrawingActivity.backgroundView.setBackground(gd);
-        DrawingActivity.backgroundView.invalidate();
+        DrawingActivity.logoBackground.setBackground(gd);
+        DrawingActivity.logoBackground.invalidate();
     }
 }

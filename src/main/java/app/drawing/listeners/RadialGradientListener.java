@@ -28,7 +28,7 @@ public class RadialGradientListener implements View.OnClickListener {
                 GradientColors.startColor
                 , GradientColors.endColor
         });
-        DrawingActivity.backgroundView.setBackground(gd);
-        DrawingActivity.backgroundView.invalidate();
+        DrawingActivity.logoBackground.setBackground(gd);
+        DrawingActivity.logoBackground.invalidate();
     }
 }

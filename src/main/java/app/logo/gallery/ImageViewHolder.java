@@ -90,11 +90,11 @@ public class ImageViewHolder extends RecyclerView.ViewHolder
                             // Opaque alpha and a transparent background colour make the picked
                             // bitmap show fully, even after an earlier colour or fade on this
                             // view.
-                            DrawingActivity.backgroundImage.setAlpha(255);
-                            DrawingActivity.backgroundImage.setBackgroundColor(Color.TRANSPARENT);
-                            DrawingActivity.backgroundImage.setImageBitmap(bitmap);
-                            DrawingActivity.backgroundImage.invalidate();
-                            DrawingActivity.backgroundImage.setVisibility(View.VISIBLE);
+                            DrawingActivity.logoBackground.setAlpha(255);
+                            DrawingActivity.logoBackground.setBackgroundColor(Color.TRANSPARENT);
+                            DrawingActivity.logoBackground.setImageBitmap(bitmap);
+                            DrawingActivity.logoBackground.invalidate();
+                            DrawingActivity.logoBackground.setVisibility(View.VISIBLE);
                         }
                     });
             }

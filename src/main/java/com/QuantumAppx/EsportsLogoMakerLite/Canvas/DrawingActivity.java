@@ -58,9 +58,8 @@ public class DrawingActivity extends Activity {
     public static TextSticker currentTextSticker, selectedTextSticker;
     /** The text being edited: the text sticker last added or touched. */
     public static TextLayer activeText, currentText;
-    /** One view under three names: the background's colour, gradient and image. */
-    public static ImageView logoBackground, backgroundImage;
-    public static View backgroundView;
+    /** The background's colour, gradient and image. */
+    public static ImageView logoBackground;
     public static View effectOverlay;
     public static FrameLayout logoCanvas;
     public static View avatarsPanel, logosPanel, secondaryPanel, backgroundsPanel, shapesPanel, shapesContainer,
@@ -117,8 +116,7 @@ public class DrawingActivity extends Activity {
 
     private void findViews() {
         stickerView = findViewById(R.id.stickerView);
-        logoBackground = backgroundImage = findViewById(R.id.logoBackground);
-        backgroundView = logoBackground;
+        logoBackground = findViewById(R.id.logoBackground);
         effectOverlay = findViewById(R.id.effectOverlay);
         logoCanvas = findViewById(R.id.logoCanvas);
         avatarsPanel = findViewById(R.id.avatarsPanel);
