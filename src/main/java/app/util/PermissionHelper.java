@@ -18,14 +18,14 @@ public class PermissionHelper {
      * callers must try again later.
      */
     @TargetApi(Build.VERSION_CODES.JELLY_BEAN)
-    public static boolean checkPermission(Context context, String permissionStrings) {
+    public static boolean checkPermission(Context context, String permission) {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
-            if (ContextCompat.checkSelfPermission(context, permissionStrings)
+            if (ContextCompat.checkSelfPermission(context, permission)
                     != PackageManager.PERMISSION_GRANTED) {
 
                 // Provide an additional rationale to the user. This would happen if the user denied the
                 // request previously, but didn't check the "Don't ask again" checkbox.
-                if ((Build.VERSION.SDK_INT >= Build.VERSION_CODES.M && ((Activity) context).shouldShowRequestPermissionRationale(permissionStrings))) {
+                if ((Build.VERSION.SDK_INT >= Build.VERSION_CODES.M && ((Activity) context).shouldShowRequestPermissionRationale(permission))) {
                     AlertDialog.Builder builder = new AlertDialog.Builder(context);
                     // Cancelling the rationale dialog sends no request; the method has already
                     // returned false.
@@ -36,14 +36,14 @@ public class PermissionHelper {
                                 @Override
                                 @TargetApi(Build.VERSION_CODES.JELLY_BEAN)
                                 public void onClick(DialogInterface dialog, int which) {
-                                    ActivityCompat.requestPermissions((Activity) context, new String[]{permissionStrings}, 123);
+                                    ActivityCompat.requestPermissions((Activity) context, new String[]{permission}, 123);
                                 }
                             })
                     ;
                     builder.create().show();
                 } else {
                     // Permission has not been granted yet. Request it directly.
-                    ActivityCompat.requestPermissions((Activity) context, new String[]{permissionStrings}, 123);
+                    ActivityCompat.requestPermissions((Activity) context, new String[]{permission}, 123);
                 }
             } else {
                 return true;

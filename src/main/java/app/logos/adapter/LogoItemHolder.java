@@ -27,7 +27,7 @@ public class LogoItemHolder extends RecyclerView.ViewHolder
                 {
                     new AmbilWarnaDialog(itemView.getContext(), itemView.getContext().getResources().getColor(R.color.colorPrimary), true, new AmbilWarnaDialog.OnAmbilWarnaListener() {
                         @Override
-                        public void onOk(AmbilWarnaDialog alphaBuilder, int color) {
+                        public void onOk(AmbilWarnaDialog dialog, int color) {
                             // Full alpha and no bitmap, so an earlier image or opacity setting
                             // does not hide the chosen color.
                             DrawingActivity.logoBackground.setAlpha(255);
@@ -35,7 +35,7 @@ public class LogoItemHolder extends RecyclerView.ViewHolder
                             DrawingActivity.logoBackground.setBackgroundColor(color);
                         }
                         @Override
-                        public void onCancel(AmbilWarnaDialog alphaBuilder) {
+                        public void onCancel(AmbilWarnaDialog dialog) {
                         }
                     }).dialog.show();
                 }
